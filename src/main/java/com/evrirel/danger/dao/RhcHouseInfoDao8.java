@@ -1,0 +1,114 @@
+package com.evrirel.danger.dao;
+
+import com.dranolor.framework.jdbc.dao.BaseDaoImpl;
+import com.evrirel.danger.po.RhcHouseInfo8;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.springframework.stereotype.Repository;
+
+/**
+ * DAO for RhcHouseInfo8 records keyed by a String id; shared persistence behaviour comes from
+ * BaseDaoImpl.
+ */
+@SuppressWarnings("unused")
+@Repository
+public class RhcHouseInfoDao8
+    extends BaseDaoImpl<RhcHouseInfo8, String> {
+
+    /**
+     * Fixed serial version so serialized forms stay compatible while the class shape is unchanged.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * One static logger shared by all instances of this DAO.
+     */
+    public static final Log log = LogFactory.getLog(RhcHouseInfoDao8.class);
+
+
+  /**
+   * Builds a new map on every call, so a caller that changes the returned map does not affect
+   * later calls. Keys are filter property names and values are match modes; the same key twice
+   * keeps only the last value.
+   */
+  public Map<String, String> getFilterField() {
+    Map<String, String> filterField = new HashMap<>();
+    if (filterField == null) {
+      filterField = new HashMap<>();
+      filterField.put("id","EQUAL");
+      filterField.put("houseType","EQUAL");
+      filterField.put("manageHave","EQUAL");
+      filterField.put("codeId","EQUAL");
+      filterField.put("divisionCode","EQUAL");
+      filterField.put("addressGroup","EQUAL");
+      filterField.put("addressRoad","EQUAL");
+      filterField.put("addressNumber","EQUAL");
+      filterField.put("longitude","EQUAL");
+      filterField.put("latitude","EQUAL");
+      filterField.put("ownerType","EQUAL");
+      filterField.put("propertyOwner","EQUAL");
+      filterField.put("certType","EQUAL");
+      filterField.put("certNumber","EQUAL");
+      filterField.put("buildName","EQUAL");
+      filterField.put("buildStorey","EQUAL");
+      filterField.put("buildArea","EQUAL");
+      filterField.put("buildYear","EQUAL");
+      filterField.put("structType","EQUAL");
+      filterField.put("structTypeOther","EQUAL");
+      filterField.put("manageType","EQUAL");
+      filterField.put("manageTypeOther","EQUAL");
+      filterField.put("buildMode","EQUAL");
+      filterField.put("buildModeOther","EQUAL");
+      filterField.put("landType","EQUAL");
+      filterField.put("landusePermit","EQUAL");
+      filterField.put("planPermit","EQUAL");
+      filterField.put("completePermit","EQUAL");
+      filterField.put("managePermit","EQUAL");
+      filterField.put("homesteadPermit","EQUAL");
+      filterField.put("houseRegisterPermit","EQUAL");
+      filterField.put("heatEnergy","EQUAL");
+      filterField.put("heatEnergyOther","EQUAL");
+      filterField.put("cookEnergy","EQUAL");
+      filterField.put("cookEnergyOther","EQUAL");
+      filterField.put("geologicHazardJudge","EQUAL");
+      filterField.put("geologicHazardType","EQUAL");
+      filterField.put("geologicHazardOther","EQUAL");
+      filterField.put("houseSafeJudge","EQUAL");
+      filterField.put("safeJudgeLocation","EQUAL");
+      filterField.put("safejudgeLocationOther","EQUAL");
+      filterField.put("houseSafeDefine","EQUAL");
+      filterField.put("safeDefineLocation","EQUAL");
+      filterField.put("safedefineLocationOther","EQUAL");
+      filterField.put("houseTransformType","EQUAL");
+      filterField.put("houseTransformNum","EQUAL");
+      filterField.put("houseTransformContent","EQUAL");
+      filterField.put("housetransformContentOther","EQUAL");
+      filterField.put("houseRepairResult","EQUAL");
+      filterField.put("houseRepairOther","EQUAL");
+      filterField.put("houseRepairDate","EQUAL");
+      filterField.put("remindDaynum","EQUAL");
+      filterField.put("creatorId","EQUAL");
+      filterField.put("creatorName","EQUAL");
+      filterField.put("creatorDeptId","EQUAL");
+      filterField.put("creatorMobile","EQUAL");
+      filterField.put("createTime","EQUAL");
+      filterField.put("updatorId","EQUAL");
+      filterField.put("updatorName","EQUAL");
+      filterField.put("updatorMobile","EQUAL");
+      filterField.put("updatorDeptId","EQUAL");
+      filterField.put("updateTime","EQUAL");
+      filterField.put("infoState","EQUAL");
+      filterField.put("dataEnable","EQUAL");
+      filterField.put("deleteState","EQUAL");
+      filterField.put("revealState","EQUAL");
+      filterField.put("fileid","EQUAL");
+
+    }
+    return filterField;
+  }
+
+}

@@ -1,0 +1,193 @@
+package com.evrirel.danger.dao;
+
+import com.dranolor.framework.jdbc.dao.BaseDaoImpl;
+import com.evrirel.danger.po.VRhcHouseInfo3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Repository for VRhcHouseInfo3 rows keyed by a String id. It adds nothing to BaseDaoImpl except
+ * the table of filter names that query parameters may use.
+ */
+@Repository
+public class VRhcHouseInfoDao3 extends BaseDaoImpl<VRhcHouseInfo3,String> {
+	private static final long serialVersionUID = 1L;
+    public static final Log log = LogFactory.getLog(VRhcHouseInfoDao3.class);
+
+    /**
+     * A new map is built on each call. Keys are filter names. "EQUAL" and "LIKE" name a comparison
+     * on the property of the same name, and any other value is a condition fragment used as
+     * written. The two null-check entries are put early here, but in a HashMap that changes
+     * neither lookup nor the set of filters, which matches the other House Info DAOs.
+     */
+    public Map<String, String> getFilterField() {
+        Map<String, String> filterField = new HashMap<>();
+
+        filterField.put("id", "EQUAL");
+
+		// The fragment has no placeholder, so the value passed under this key is never bound and
+		// only the key's presence can matter. Passing this key together with isHouseSafeJudgeF
+		// asks for both "is not null" and "is null", which yields no rows.
+		filterField.put("isHouseSafeJudgeT", "houseSafeJudge is not null");
+
+		filterField.put("isHouseSafeJudgeF", "houseSafeJudge is null");
+
+		filterField.put("houseType", "EQUAL");
+
+		filterField.put("manageHave", "EQUAL");
+
+		filterField.put("codeId", "EQUAL");
+
+		filterField.put("divisionCode", "EQUAL");
+
+		filterField.put("addressGroup", "EQUAL");
+
+		filterField.put("addressRoad", "EQUAL");
+
+		filterField.put("addressNumber", "EQUAL");
+
+		filterField.put("longitude", "EQUAL");
+
+		filterField.put("latitude", "EQUAL");
+
+		filterField.put("ownerType", "EQUAL");
+
+		// The wildcards for this LIKE entry must come with the value passed in. The same applies
+		// to certNumber.
+		filterField.put("propertyOwner", "LIKE");
+
+		filterField.put("certType", "EQUAL");
+
+		filterField.put("certNumber", "LIKE");
+
+		filterField.put("buildName", "EQUAL");
+
+		filterField.put("buildStorey", "EQUAL");
+
+		filterField.put("buildArea", "EQUAL");
+
+		filterField.put("buildYear", "EQUAL");
+
+		filterField.put("structType", "EQUAL");
+
+		filterField.put("structTypeOther", "EQUAL");
+
+		filterField.put("manageType", "EQUAL");
+
+		filterField.put("manageTypeOther", "EQUAL");
+
+		filterField.put("buildMode", "EQUAL");
+
+		filterField.put("buildModeOther", "EQUAL");
+
+		filterField.put("landType", "EQUAL");
+
+		filterField.put("landusePermit", "EQUAL");
+
+		filterField.put("planPermit", "EQUAL");
+
+		filterField.put("completePermit", "EQUAL");
+
+		filterField.put("managePermit", "EQUAL");
+
+		filterField.put("homesteadPermit", "EQUAL");
+
+		filterField.put("houseRegisterPermit", "EQUAL");
+
+		filterField.put("heatEnergy", "EQUAL");
+
+		filterField.put("heatEnergyOther", "EQUAL");
+
+		filterField.put("cookEnergy", "EQUAL");
+
+		filterField.put("cookEnergyOther", "EQUAL");
+
+		filterField.put("geologicHazardJudge", "EQUAL");
+
+		filterField.put("geologicHazardType", "EQUAL");
+
+		filterField.put("geologicHazardOther", "EQUAL");
+
+		filterField.put("houseSafeJudge", "EQUAL");
+
+		filterField.put("safeJudgeLocation", "EQUAL");
+
+		filterField.put("safejudgeLocationOther", "EQUAL");
+
+		filterField.put("houseSafeDefine", "EQUAL");
+
+		filterField.put("safeDefineLocation", "EQUAL");
+
+		filterField.put("safedefineLocationOther", "EQUAL");
+
+		filterField.put("houseTransformType", "EQUAL");
+
+		filterField.put("houseTransformNum", "EQUAL");
+
+		filterField.put("houseTransformContent", "EQUAL");
+
+		filterField.put("housetransformContentOther", "EQUAL");
+
+		filterField.put("houseRepairResult", "EQUAL");
+
+		filterField.put("houseRepairOther", "EQUAL");
+
+		filterField.put("houseRepairDate", "EQUAL");
+
+		filterField.put("remindDaynum", "EQUAL");
+
+		filterField.put("creatorId", "EQUAL");
+
+		filterField.put("creatorName", "EQUAL");
+
+		filterField.put("creatorDeptId", "EQUAL");
+
+		filterField.put("creatorMobile", "EQUAL");
+
+		filterField.put("createTime", "EQUAL");
+
+		filterField.put("updatorId", "EQUAL");
+
+		filterField.put("updatorName", "EQUAL");
+
+		filterField.put("updatorMobile", "EQUAL");
+
+		filterField.put("updatorDeptId", "EQUAL");
+
+		filterField.put("updateTime", "EQUAL");
+
+		filterField.put("infoState", "EQUAL");
+
+		filterField.put("dataEnable", "EQUAL");
+
+		filterField.put("deleteState", "EQUAL");
+
+		filterField.put("revealState", "EQUAL");
+
+		filterField.put("fileid", "EQUAL");
+
+		filterField.put("unitCode5", "EQUAL");
+
+		filterField.put("unitCode4", "EQUAL");
+
+		filterField.put("unitCode3", "EQUAL");
+
+		filterField.put("unitCode2", "EQUAL");
+
+		// The collection is expanded into the IN list. An empty collection would give "in()",
+		// which most databases reject.
+		filterField.put("unitCodes", " unitCode2 in(:unitCodes) ");
+
+		// This filters unitCode2 by a caller-supplied pattern, for example a prefix followed by %.
+		// It does not test a property named townLike.
+		filterField.put("townLike", "unitCode2 like :townLike ");
+
+		filterField.put("houseSafeDefineIn", "houseSafeDefine in (:houseSafeDefineIn)");
+        return filterField;
+    }
+}

@@ -1,0 +1,1500 @@
+package com.evrirel.danger.po;
+
+import com.dranolor.support.database.orm.GeneratorType;
+import com.dranolor.support.database.orm.ValueGenerator;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
+
+import org.hibernate.validator.constraints.Length;
+
+/**
+ * 农房信息
+ */
+@Entity
+@Table(name="RHC_HOUSE_INFO1")
+ 
+public class RhcHouseInfo1 implements Serializable {
+
+    /**
+     * Changing this value makes instances serialized under the old value fail to deserialize.
+     */
+    private static final long serialVersionUID =  1L;
+
+    /**
+     * 主键
+     */
+	@Id
+	@Column(name="id")
+	@ValueGenerator(strategy = GeneratorType.UUID)
+    private String id;
+
+    /**
+     * 信息录入端：
+        1（镇街）：镇
+        2（检查端）：镇
+        3（农户）：村
+     */
+    @Column(name = "house_type")
+	@NotNull(message="字段不能为空")
+    private Integer houseType;
+
+    /**
+     * 是否设置了管理人员：
+        0：未设置
+        1：有
+     */
+    @Column(name = "manage_have")
+    private Integer manageHave;
+
+    /**
+     * 农户代表
+     */
+    @Column(name = "code_id")
+    private String codeId;
+
+    /**
+     * 年份-乡镇-村(社区)-组
+     */
+    @Column(name = "division_code")
+	@NotNull(message="字段不能为空")
+    private String divisionCode;
+
+    /**
+     * 组
+     */
+    @Column(name = "address_group")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String addressGroup;
+
+    /**
+     * 路名
+     */
+    @Column(name = "address_road")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String addressRoad;
+
+    /**
+     * 门牌号
+     */
+    @Column(name = "address_number")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String addressNumber;
+
+    /**
+     * 地址经纬度
+     */
+    @Column(name = "longitude")
+    private Double longitude;
+
+    /**
+     * 地址经纬度
+     */
+    @Column(name = "latitude")
+    private Double latitude;
+
+    /**
+     * 房屋产权类型：
+        1 私有
+        2 国有
+        3 集体
+     */
+    @Column(name = "owner_type")
+    private Integer ownerType;
+
+    /**
+     * 产权所有人
+     */
+    @Column(name = "property_owner")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String propertyOwner;
+
+    /**
+     * 证书类型：
+        0 无
+        1 房产证
+        2 宅基地使用证
+     */
+    @Column(name = "cert_type")
+    private Integer certType;
+
+    /**
+     * 证书号
+     */
+    @Column(name = "cert_number")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String certNumber;
+
+    /**
+     * 户名
+     */
+    @Column(name = "build_name")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String buildName;
+
+    /**
+     * 层数
+     */
+    @Column(name = "build_storey")
+    private Integer buildStorey;
+
+    /**
+     * 建筑面积
+     */
+    @Column(name = "build_area")
+    private Double buildArea;
+
+    /**
+     * 建造年份
+     */
+    @Column(name = "build_year")
+    private Integer buildYear;
+
+    /**
+     * 结构类型：
+        1（框架构造）,
+        2（砖混结构）,
+        3（砖木结构）,
+        4（混合结构）,
+        5（防震结构）,
+        6（夯土结构）,
+        7（其他）
+     */
+    @Column(name = "struct_type")
+    private Integer structType;
+
+    /**
+     * 其他结构信息
+     */
+    @Column(name = "struct_type_other")
+	@Length(min=0, max=20, message="字段长度不能小于{min}大于{max}")
+    private String structTypeOther;
+
+    /**
+     * 管理人编号，存csv格式
+     */
+    @Column(name = "manage_type")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String manageType;
+
+    /**
+     * 他管理人信息
+     */
+    @Column(name = "manage_type_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String manageTypeOther;
+
+    /**
+     * 建设主体
+     */
+    @Column(name = "build_mode")
+    private Integer buildMode;
+
+    /**
+     * 其他信息
+     */
+    @Column(name = "build_mode_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String buildModeOther;
+
+    /**
+     * 土地类型:
+        1 宅基地
+        2 非宅基地
+     */
+    @Column(name = "land_type")
+    private Integer landType;
+
+    /**
+     * 用地许可证审批情况
+     */
+    @Column(name = "landuse_permit")
+    private Integer landusePermit;
+
+    /**
+     * 规划许可证审批情况
+     */
+    @Column(name = "plan_permit")
+    private Integer planPermit;
+
+    /**
+     * 建设施工许可证审批情况
+     */
+    @Column(name = "complete_permit")
+    private Integer completePermit;
+
+    /**
+     * 临时用地规划许可证审批情况
+     */
+    @Column(name = "manage_permit")
+    private Integer managePermit;
+
+    /**
+     * 宅基地批准书审批情况
+     */
+    @Column(name = "homestead_permit")
+    private Integer homesteadPermit;
+
+    /**
+     * 住房和城乡建设部门颁发的建房许可证
+     */
+    @Column(name = "house_register_permit")
+    private Integer houseRegisterPermit;
+
+    /**
+     * 取暖能源
+     */
+    @Column(name = "heat_energy")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String heatEnergy;
+
+    /**
+     * 取暖能源其他
+     */
+    @Column(name = "heat_energy_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String heatEnergyOther;
+
+    /**
+     * 做饭能源
+     */
+    @Column(name = "cook_energy")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String cookEnergy;
+
+    /**
+     * 做饭能源其他
+     */
+    @Column(name = "cook_energy_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String cookEnergyOther;
+
+    /**
+     * 所在区域是否为地质灾害易发区:
+        1：否
+        2：是
+     */
+    @Column(name = "geologic_hazard_judge")
+    private Integer geologicHazardJudge;
+
+    /**
+     * 易发原因：
+        1（房屋分布于泥石流或滑坡易发区）, 2 (房屋分布于泥石流或滑坡易发区），3（房屋采用架空、吊脚、支撑桩等结构，位移受控制）,4（其他）
+     */
+    @Column(name = "geologic_hazard_type")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String geologicHazardType;
+
+    /**
+     * 易发原因其他
+     */
+    @Column(name = "geologic_hazard_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String geologicHazardOther;
+
+    /**
+     * 安全鉴定是否为安全房屋
+     */
+    @Column(name = "house_safe_judge")
+    private Integer houseSafeJudge;
+
+    /**
+     * 安全鉴定房屋位置：
+                1（分布于泥石流易发区）,
+                2（分布于滑坡易发区）
+                3（房屋采用架空、吊脚、支撑桩等结构，位移受控制）
+                4（地质情况良好，无隐患）
+                5（其他）
+     */
+    @Column(name = "safe_judge_location")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String safeJudgeLocation;
+
+    /**
+     * 地震安全鉴定位置其他
+     */
+    @Column(name = "safejudge_location_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String safejudgeLocationOther;
+
+    /**
+     * 抗震设防是否符合规定
+     */
+    @Column(name = "house_safe_define")
+    private Integer houseSafeDefine;
+
+    /**
+     * 房屋抗震设防不符合规定位置：
+        1（结构形式不合理）
+        2（主要承重构件及其相互间的连接不符合要求）
+     */
+    @Column(name = "safe_define_location")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String safeDefineLocation;
+
+    /**
+     * 地震安全抗震设防位置其他
+     */
+    @Column(name = "safedefine_location_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String safedefineLocationOther;
+
+    /**
+     * 发现结构性危害类型：
+        1（地震安全性）
+        2（地质灾害安全性）
+     */
+    @Column(name = "house_transform_type")
+    private Integer houseTransformType;
+
+    /**
+     * 发现结构性危害数量：
+            1（1处）,2（2处）,3（3处及以上）
+     */
+    @Column(name = "house_transform_num")
+    private Integer houseTransformNum;
+
+    /**
+     * 发现结构性危害地质位置：
+             0（不存在）,
+             1（承重设施存在结构损坏,
+             2（承重设施与非承重设施交接处发生位置偏移、各非承重设施之间存在位置偏移超过允许值）,
+             3（房屋所在位置存在地质隐患）, 4（其他）
+     */
+    @Column(name = "house_transform_content")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String houseTransformContent;
+
+    /**
+     * 地震安全发现地址其他
+     */
+    @Column(name = "housetransform_content_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String housetransformContentOther;
+
+    /**
+     * 加固结果:
+        0（未加固）
+        1（已加固）
+        2（拆除）
+     */
+    @Column(name = "house_repair_result")
+    private Integer houseRepairResult;
+
+    /**
+     * 其他
+     */
+    @Column(name = "house_repair_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String houseRepairOther;
+
+    /**
+     * 加固时间
+     */
+    @Column(name = "house_repair_date")
+    private Date houseRepairDate;
+
+    /**
+     * 提醒天数
+     */
+    @Column(name = "remind_daynum")
+    private Integer remindDaynum;
+
+    /**
+     * 创建人用户代码
+     */
+    @Column(name = "creator_id")
+    private String creatorId;
+
+    /**
+     * 创建人姓名
+     */
+    @Column(name = "creator_name")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String creatorName;
+
+    /**
+     * 创建人单位代码
+     */
+    @Column(name = "creator_dept_id")
+    private String creatorDeptId;
+
+    /**
+     * 创建人电话
+     */
+    @Column(name = "creator_mobile")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=30, message="字段长度不能小于{min}大于{max}")
+    private String creatorMobile;
+
+    /**
+     * 创建时间
+     */
+    @Column(name = "create_time")
+	@NotNull(message="字段不能为空")
+    private Date createTime;
+
+    /**
+     * 更新人用户代码
+     */
+    @Column(name = "updator_id")
+    private String updatorId;
+
+    /**
+     * 更新人姓名
+     */
+    @Column(name = "updator_name")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+    private String updatorName;
+
+    /**
+     * 更新人电话
+     */
+    @Column(name = "updator_mobile")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=30, message="字段长度不能小于{min}大于{max}")
+    private String updatorMobile;
+
+    /**
+     * 更新人单位代码
+     */
+    @Column(name = "updator_dept_id")
+    private String updatorDeptId;
+
+    /**
+     * 更新时间
+     */
+    @Column(name = "update_time")
+	@NotNull(message="字段不能为空")
+    private Date updateTime;
+
+    /**
+     * 信息状态:
+            0（草稿稿）,
+            1（自报待审核）,
+            2（营救待审核）,
+            3（农户启用）,
+            4（农户已关闭）
+     */
+    @Column(name = "info_state")
+	@NotNull(message="字段不能为空")
+    private Integer infoState;
+
+    /**
+     * 数据有效:1是有效
+     */
+    @Column(name = "data_enable")
+	@NotNull(message="字段不能为空")
+    private Integer dataEnable;
+
+    /**
+     * 删除标记:1 正常、 2 删除
+     */
+    @Column(name = "delete_state")
+	@NotNull(message="字段不能为空")
+    private Integer deleteState;
+
+    /**
+     * 是否公示:1-是 0-否
+     */
+    @Column(name = "reveal_state")
+	@NotNull(message="字段不能为空")
+    private Integer revealState;
+
+    /**
+     * 附件id
+     */
+    @Column(name = "fileid")
+    private Long fileid;
+
+	/**
+	 * The empty constructor lets the persistence layer instantiate the entity by reflection before
+	 * filling fields. Removing it breaks loading rows.
+	 */
+	public RhcHouseInfo1() {
+		// donothing
+	}
+
+	public RhcHouseInfo1(String id, Integer houseType, String divisionCode, String creatorName,
+			String creatorMobile, Date createTime, String updatorName, String updatorMobile, Date updateTime,
+			Integer infoState, Integer dataEnable, Integer deleteState, Integer revealState) {
+		this.id = id;
+		this.houseType = houseType;
+		this.divisionCode = divisionCode;
+		this.creatorName = creatorName;
+		this.creatorMobile = creatorMobile;
+		this.createTime = createTime;
+		this.updatorName = updatorName;
+		this.updatorMobile = updatorMobile;
+		this.updateTime = updateTime;
+		this.infoState = infoState;
+		this.dataEnable = dataEnable;
+		this.deleteState = deleteState;
+		this.revealState = revealState;
+	}
+
+	/**
+	 * The parameters follow the field declaration order. Many neighbours share type Integer or
+	 * String, so swapping two arguments still compiles and silently stores values in the wrong
+	 * columns.
+	 */
+	public RhcHouseInfo1(String id, Integer houseType, Integer manageHave, String codeId, String divisionCode,
+			String addressGroup, String addressRoad, String addressNumber, Double longitude, Double latitude,
+			Integer ownerType, String propertyOwner, Integer certType, String certNumber, String buildName,
+			Integer buildStorey, Double buildArea, Integer buildYear, Integer structType, String structTypeOther,
+			String manageType, String manageTypeOther, Integer buildMode, String buildModeOther, Integer landType,
+			Integer landusePermit, Integer planPermit, Integer completePermit, Integer managePermit,
+			Integer homesteadPermit, Integer houseRegisterPermit, String heatEnergy, String heatEnergyOther,
+			String cookEnergy, String cookEnergyOther, Integer geologicHazardJudge, String geologicHazardType,
+			String geologicHazardOther, Integer houseSafeJudge, String safeJudgeLocation, String safejudgeLocationOther,
+			Integer houseSafeDefine, String safeDefineLocation, String safedefineLocationOther,
+			Integer houseTransformType, Integer houseTransformNum, String houseTransformContent,
+			String housetransformContentOther, Integer houseRepairResult, String houseRepairOther, Date houseRepairDate,
+			Integer remindDaynum, String creatorId, String creatorName, String creatorDeptId, String creatorMobile,
+			Date createTime, String updatorId, String updatorName, String updatorMobile, String updatorDeptId,
+			Date updateTime, Integer infoState, Integer dataEnable, Integer deleteState, Integer revealState, Long fileid) {
+		// Values are stored as given, without validation. Length and not-null rules apply only
+		// when a validator runs. Date arguments are kept by reference, so a caller who later
+		// mutates the Date changes this entity too.
+		this.id = id;
+		this.houseType = houseType;
+		this.manageHave = manageHave;
+		this.codeId = codeId;
+		this.divisionCode = divisionCode;
+		this.addressGroup = addressGroup;
+		this.addressRoad = addressRoad;
+		this.addressNumber = addressNumber;
+		this.longitude = longitude;
+		this.latitude = latitude;
+		this.ownerType = ownerType;
+		this.propertyOwner = propertyOwner;
+		this.certType = certType;
+		this.certNumber = certNumber;
+		this.buildName = buildName;
+		this.buildStorey = buildStorey;
+		this.buildArea = buildArea;
+		this.buildYear = buildYear;
+		this.structType = structType;
+		this.structTypeOther = structTypeOther;
+		this.manageType = manageType;
+		this.manageTypeOther = manageTypeOther;
+		this.buildMode = buildMode;
+		this.buildModeOther = buildModeOther;
+		this.landType = landType;
+		this.landusePermit = landusePermit;
+		this.planPermit = planPermit;
+		this.completePermit = completePermit;
+		this.managePermit = managePermit;
+		this.homesteadPermit = homesteadPermit;
+		this.houseRegisterPermit = houseRegisterPermit;
+		this.heatEnergy = heatEnergy;
+		this.heatEnergyOther = heatEnergyOther;
+		this.cookEnergy = cookEnergy;
+		this.cookEnergyOther = cookEnergyOther;
+		this.geologicHazardJudge = geologicHazardJudge;
+		this.geologicHazardType = geologicHazardType;
+		this.geologicHazardOther = geologicHazardOther;
+		this.houseSafeJudge = houseSafeJudge;
+		this.safeJudgeLocation = safeJudgeLocation;
+		this.safejudgeLocationOther = safejudgeLocationOther;
+		this.houseSafeDefine = houseSafeDefine;
+		this.safeDefineLocation = safeDefineLocation;
+		this.safedefineLocationOther = safedefineLocationOther;
+		this.houseTransformType = houseTransformType;
+		this.houseTransformNum = houseTransformNum;
+		this.houseTransformContent = houseTransformContent;
+		this.housetransformContentOther = housetransformContentOther;
+		this.houseRepairResult = houseRepairResult;
+		this.houseRepairOther = houseRepairOther;
+		this.houseRepairDate = houseRepairDate;
+		this.remindDaynum = remindDaynum;
+		this.creatorId = creatorId;
+		this.creatorName = creatorName;
+		this.creatorDeptId = creatorDeptId;
+		this.creatorMobile = creatorMobile;
+		this.createTime = createTime;
+		this.updatorId = updatorId;
+		this.updatorName = updatorName;
+		this.updatorMobile = updatorMobile;
+		this.updatorDeptId = updatorDeptId;
+		this.updateTime = updateTime;
+		this.infoState = infoState;
+		this.dataEnable = dataEnable;
+		this.deleteState = deleteState;
+		this.revealState = revealState;
+		this.fileid = fileid;
+	}
+
+	/**
+	 * The id is declared to be generated by the UUID strategy. A value set here yourself takes the
+	 * place of a generated one for whoever saves it.
+	 */
+	public String getId() {
+		return this.id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public Integer getHouseType() {
+		return this.houseType;
+	}
+
+	public void setHouseType(Integer houseType) {
+		this.houseType = houseType;
+	}
+
+	public Integer getManageHave() {
+		return this.manageHave;
+	}
+
+	public void setManageHave(Integer manageHave) {
+		this.manageHave = manageHave;
+	}
+
+	public String getCodeId() {
+		return this.codeId;
+	}
+
+	public void setCodeId(String codeId) {
+		this.codeId = codeId;
+	}
+
+	public String getDivisionCode() {
+		return this.divisionCode;
+	}
+
+	public void setDivisionCode(String divisionCode) {
+		this.divisionCode = divisionCode;
+	}
+
+	public String getAddressGroup() {
+		return this.addressGroup;
+	}
+
+	public void setAddressGroup(String addressGroup) {
+		this.addressGroup = addressGroup;
+	}
+
+	public String getAddressRoad() {
+		return this.addressRoad;
+	}
+
+	public void setAddressRoad(String addressRoad) {
+		this.addressRoad = addressRoad;
+	}
+
+	public String getAddressNumber() {
+		return this.addressNumber;
+	}
+
+	public void setAddressNumber(String addressNumber) {
+		this.addressNumber = addressNumber;
+	}
+
+	/**
+	 * The longitude and latitude columns are plain Doubles with no range check. A null value means
+	 * no coordinate was recorded.
+	 */
+	public Double getLongitude() {
+		return this.longitude;
+	}
+
+	public void setLongitude(Double longitude) {
+		this.longitude = longitude;
+	}
+
+	public Double getLatitude() {
+		return this.latitude;
+	}
+
+	public void setLatitude(Double latitude) {
+		this.latitude = latitude;
+	}
+
+	public Integer getOwnerType() {
+		return this.ownerType;
+	}
+
+	public void setOwnerType(Integer ownerType) {
+		this.ownerType = ownerType;
+	}
+
+	public String getPropertyOwner() {
+		return this.propertyOwner;
+	}
+
+	public void setPropertyOwner(String propertyOwner) {
+		this.propertyOwner = propertyOwner;
+	}
+
+	public Integer getCertType() {
+		return this.certType;
+	}
+
+	public void setCertType(Integer certType) {
+		this.certType = certType;
+	}
+
+	public String getCertNumber() {
+		return this.certNumber;
+	}
+
+	public void setCertNumber(String certNumber) {
+		this.certNumber = certNumber;
+	}
+
+	public String getBuildName() {
+		return this.buildName;
+	}
+
+	public void setBuildName(String buildName) {
+		this.buildName = buildName;
+	}
+
+	public Integer getBuildStorey() {
+		return this.buildStorey;
+	}
+
+	public void setBuildStorey(Integer buildStorey) {
+		this.buildStorey = buildStorey;
+	}
+
+	public Double getBuildArea() {
+		return this.buildArea;
+	}
+
+	public void setBuildArea(Double buildArea) {
+		this.buildArea = buildArea;
+	}
+
+	public Integer getBuildYear() {
+		return this.buildYear;
+	}
+
+	public void setBuildYear(Integer buildYear) {
+		this.buildYear = buildYear;
+	}
+
+	public Integer getStructType() {
+		return this.structType;
+	}
+
+	public void setStructType(Integer structType) {
+		this.structType = structType;
+	}
+
+	public String getStructTypeOther() {
+		return this.structTypeOther;
+	}
+
+	public void setStructTypeOther(String structTypeOther) {
+		this.structTypeOther = structTypeOther;
+	}
+
+	/**
+	 * manageType holds manager numbers as a comma-separated string in a single column of at most
+	 * 50 characters. The Length rule counts the whole joined string, not each entry.
+	 */
+	public String getManageType() {
+		return this.manageType;
+	}
+
+	public void setManageType(String manageType) {
+		this.manageType = manageType;
+	}
+
+	public String getManageTypeOther() {
+		return this.manageTypeOther;
+	}
+
+	public void setManageTypeOther(String manageTypeOther) {
+		this.manageTypeOther = manageTypeOther;
+	}
+
+	public Integer getBuildMode() {
+		return this.buildMode;
+	}
+
+	public void setBuildMode(Integer buildMode) {
+		this.buildMode = buildMode;
+	}
+
+	public String getBuildModeOther() {
+		return this.buildModeOther;
+	}
+
+	public void setBuildModeOther(String buildModeOther) {
+		this.buildModeOther = buildModeOther;
+	}
+
+	public Integer getLandType() {
+		return this.landType;
+	}
+
+	public void setLandType(Integer landType) {
+		this.landType = landType;
+	}
+
+	public Integer getLandusePermit() {
+		return this.landusePermit;
+	}
+
+	public void setLandusePermit(Integer landusePermit) {
+		this.landusePermit = landusePermit;
+	}
+
+	public Integer getPlanPermit() {
+		return this.planPermit;
+	}
+
+	public void setPlanPermit(Integer planPermit) {
+		this.planPermit = planPermit;
+	}
+
+	public Integer getCompletePermit() {
+		return this.completePermit;
+	}
+
+	public void setCompletePermit(Integer completePermit) {
+		this.completePermit = completePermit;
+	}
+
+	public Integer getManagePermit() {
+		return this.managePermit;
+	}
+
+	public void setManagePermit(Integer managePermit) {
+		this.managePermit = managePermit;
+	}
+
+	public Integer getHomesteadPermit() {
+		return this.homesteadPermit;
+	}
+
+	public void setHomesteadPermit(Integer homesteadPermit) {
+		this.homesteadPermit = homesteadPermit;
+	}
+
+	public Integer getHouseRegisterPermit() {
+		return this.houseRegisterPermit;
+	}
+
+	public void setHouseRegisterPermit(Integer houseRegisterPermit) {
+		this.houseRegisterPermit = houseRegisterPermit;
+	}
+
+	public String getHeatEnergy() {
+		return this.heatEnergy;
+	}
+
+	public void setHeatEnergy(String heatEnergy) {
+		this.heatEnergy = heatEnergy;
+	}
+
+	public String getHeatEnergyOther() {
+		return this.heatEnergyOther;
+	}
+
+	public void setHeatEnergyOther(String heatEnergyOther) {
+		this.heatEnergyOther = heatEnergyOther;
+	}
+
+	public String getCookEnergy() {
+		return this.cookEnergy;
+	}
+
+	public void setCookEnergy(String cookEnergy) {
+		this.cookEnergy = cookEnergy;
+	}
+
+	public String getCookEnergyOther() {
+		return this.cookEnergyOther;
+	}
+
+	public void setCookEnergyOther(String cookEnergyOther) {
+		this.cookEnergyOther = cookEnergyOther;
+	}
+
+	public Integer getGeologicHazardJudge() {
+		return this.geologicHazardJudge;
+	}
+
+	public void setGeologicHazardJudge(Integer geologicHazardJudge) {
+		this.geologicHazardJudge = geologicHazardJudge;
+	}
+
+	public String getGeologicHazardType() {
+		return this.geologicHazardType;
+	}
+
+	public void setGeologicHazardType(String geologicHazardType) {
+		this.geologicHazardType = geologicHazardType;
+	}
+
+	public String getGeologicHazardOther() {
+		return this.geologicHazardOther;
+	}
+
+	public void setGeologicHazardOther(String geologicHazardOther) {
+		this.geologicHazardOther = geologicHazardOther;
+	}
+
+	public Integer getHouseSafeJudge() {
+		return this.houseSafeJudge;
+	}
+
+	public void setHouseSafeJudge(Integer houseSafeJudge) {
+		this.houseSafeJudge = houseSafeJudge;
+	}
+
+	public String getSafeJudgeLocation() {
+		return this.safeJudgeLocation;
+	}
+
+	public void setSafeJudgeLocation(String safeJudgeLocation) {
+		this.safeJudgeLocation = safeJudgeLocation;
+	}
+
+	public String getSafejudgeLocationOther() {
+		return this.safejudgeLocationOther;
+	}
+
+	public void setSafejudgeLocationOther(String safejudgeLocationOther) {
+		this.safejudgeLocationOther = safejudgeLocationOther;
+	}
+
+	public Integer getHouseSafeDefine() {
+		return this.houseSafeDefine;
+	}
+
+	public void setHouseSafeDefine(Integer houseSafeDefine) {
+		this.houseSafeDefine = houseSafeDefine;
+	}
+
+	public String getSafeDefineLocation() {
+		return this.safeDefineLocation;
+	}
+
+	public void setSafeDefineLocation(String safeDefineLocation) {
+		this.safeDefineLocation = safeDefineLocation;
+	}
+
+	public String getSafedefineLocationOther() {
+		return this.safedefineLocationOther;
+	}
+
+	public void setSafedefineLocationOther(String safedefineLocationOther) {
+		this.safedefineLocationOther = safedefineLocationOther;
+	}
+
+	public Integer getHouseTransformType() {
+		return this.houseTransformType;
+	}
+
+	public void setHouseTransformType(Integer houseTransformType) {
+		this.houseTransformType = houseTransformType;
+	}
+
+	public Integer getHouseTransformNum() {
+		return this.houseTransformNum;
+	}
+
+	public void setHouseTransformNum(Integer houseTransformNum) {
+		this.houseTransformNum = houseTransformNum;
+	}
+
+	public String getHouseTransformContent() {
+		return this.houseTransformContent;
+	}
+
+	public void setHouseTransformContent(String houseTransformContent) {
+		this.houseTransformContent = houseTransformContent;
+	}
+
+	public String getHousetransformContentOther() {
+		return this.housetransformContentOther;
+	}
+
+	public void setHousetransformContentOther(String housetransformContentOther) {
+		this.housetransformContentOther = housetransformContentOther;
+	}
+
+	public Integer getHouseRepairResult() {
+		return this.houseRepairResult;
+	}
+
+	public void setHouseRepairResult(Integer houseRepairResult) {
+		this.houseRepairResult = houseRepairResult;
+	}
+
+	public String getHouseRepairOther() {
+		return this.houseRepairOther;
+	}
+
+	public void setHouseRepairOther(String houseRepairOther) {
+		this.houseRepairOther = houseRepairOther;
+	}
+
+	/**
+	 * Returns the stored Date reference itself. Mutating the result changes this entity's
+	 * houseRepairDate.
+	 */
+	public Date getHouseRepairDate() {
+		return this.houseRepairDate;
+	}
+
+	public void setHouseRepairDate(Date houseRepairDate) {
+		this.houseRepairDate = houseRepairDate;
+	}
+
+	public Integer getRemindDaynum() {
+		return this.remindDaynum;
+	}
+
+	public void setRemindDaynum(Integer remindDaynum) {
+		this.remindDaynum = remindDaynum;
+	}
+
+	public String getCreatorId() {
+		return this.creatorId;
+	}
+
+	public void setCreatorId(String creatorId) {
+		this.creatorId = creatorId;
+	}
+
+	public String getCreatorName() {
+		return this.creatorName;
+	}
+
+	public void setCreatorName(String creatorName) {
+		this.creatorName = creatorName;
+	}
+
+	public String getCreatorDeptId() {
+		return this.creatorDeptId;
+	}
+
+	public void setCreatorDeptId(String creatorDeptId) {
+		this.creatorDeptId = creatorDeptId;
+	}
+
+	public String getCreatorMobile() {
+		return this.creatorMobile;
+	}
+
+	public void setCreatorMobile(String creatorMobile) {
+		this.creatorMobile = creatorMobile;
+	}
+
+	/**
+	 * Like the other Date getters, this hands out the internal reference rather than a copy.
+	 */
+	public Date getCreateTime() {
+		return this.createTime;
+	}
+
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
+	}
+
+	public String getUpdatorId() {
+		return this.updatorId;
+	}
+
+	public void setUpdatorId(String updatorId) {
+		this.updatorId = updatorId;
+	}
+
+	public String getUpdatorName() {
+		return this.updatorName;
+	}
+
+	public void setUpdatorName(String updatorName) {
+		this.updatorName = updatorName;
+	}
+
+	public String getUpdatorMobile() {
+		return this.updatorMobile;
+	}
+
+	public void setUpdatorMobile(String updatorMobile) {
+		this.updatorMobile = updatorMobile;
+	}
+
+	public String getUpdatorDeptId() {
+		return this.updatorDeptId;
+	}
+
+	public void setUpdatorDeptId(String updatorDeptId) {
+		this.updatorDeptId = updatorDeptId;
+	}
+
+	public Date getUpdateTime() {
+		return this.updateTime;
+	}
+
+	public void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
+	}
+
+	public Integer getInfoState() {
+		return this.infoState;
+	}
+
+	public void setInfoState(Integer infoState) {
+		this.infoState = infoState;
+	}
+
+	public Integer getDataEnable() {
+		return this.dataEnable;
+	}
+
+	public void setDataEnable(Integer dataEnable) {
+		this.dataEnable = dataEnable;
+	}
+
+	/**
+	 * deleteState marks deletion with a flag, 1 for normal and 2 for deleted, per the field
+	 * comment. Records are kept in place rather than removed.
+	 */
+	public Integer getDeleteState() {
+		return this.deleteState;
+	}
+
+	public void setDeleteState(Integer deleteState) {
+		this.deleteState = deleteState;
+	}
+
+	public Integer getRevealState() {
+		return this.revealState;
+	}
+
+	public void setRevealState(Integer revealState) {
+		this.revealState = revealState;
+	}
+
+	/**
+	 * @return the fileid
+	 */
+	public Long getFileid() {
+		// fileid is a Long, unlike the String id. A null value means no attachment.
+		return fileid;
+	}
+
+	/**
+	 * @param fileid the fileid to set
+	 */
+	public void setFileid(Long fileid) {
+		this.fileid = fileid;
+	}
+
+	public RhcHouseInfo1 copy(RhcHouseInfo other) {
+		// The id is copied too, so after the call this object takes on the source's identity.
+		// Persisting it then targets the source's row, not the row this object was loaded from.
+		this.setId(other.getId());
+		this.houseType = other.getHouseType();
+		this.manageHave = other.getManageHave();
+		this.codeId = other.getCodeId();
+		this.divisionCode = other.getDivisionCode();
+		this.addressGroup = other.getAddressGroup();
+		this.addressRoad = other.getAddressRoad();
+		this.addressNumber = other.getAddressNumber();
+		this.longitude = other.getLongitude();
+		this.latitude = other.getLatitude();
+		this.ownerType = other.getOwnerType();
+		this.propertyOwner = other.getPropertyOwner();
+		this.certType = other.getCertType();
+		this.certNumber = other.getCertNumber();
+		this.buildName = other.getBuildName();
+		this.buildStorey = other.getBuildStorey();
+		this.buildArea = other.getBuildArea();
+		this.buildYear = other.getBuildYear();
+		this.structType = other.getStructType();
+		this.structTypeOther = other.getStructTypeOther();
+		this.manageType = other.getManageType();
+		this.manageTypeOther = other.getManageTypeOther();
+		this.buildMode = other.getBuildMode();
+		this.buildModeOther = other.getBuildModeOther();
+		this.landType = other.getLandType();
+		this.landusePermit = other.getLandusePermit();
+		this.planPermit = other.getPlanPermit();
+		this.completePermit = other.getCompletePermit();
+		this.managePermit = other.getManagePermit();
+		this.homesteadPermit = other.getHomesteadPermit();
+		this.houseRegisterPermit = other.getHouseRegisterPermit();
+		this.heatEnergy = other.getHeatEnergy();
+		this.heatEnergyOther = other.getHeatEnergyOther();
+		this.cookEnergy = other.getCookEnergy();
+		this.cookEnergyOther = other.getCookEnergyOther();
+		this.geologicHazardJudge = other.getGeologicHazardJudge();
+		this.geologicHazardType = other.getGeologicHazardType();
+		this.geologicHazardOther = other.getGeologicHazardOther();
+		this.houseSafeJudge = other.getHouseSafeJudge();
+		this.safeJudgeLocation = other.getSafeJudgeLocation();
+		this.safejudgeLocationOther = other.getSafejudgeLocationOther();
+		this.houseSafeDefine = other.getHouseSafeDefine();
+		this.safeDefineLocation = other.getSafeDefineLocation();
+		this.safedefineLocationOther = other.getSafedefineLocationOther();
+		this.houseTransformType = other.getHouseTransformType();
+		this.houseTransformNum = other.getHouseTransformNum();
+		this.houseTransformContent = other.getHouseTransformContent();
+		this.housetransformContentOther = other.getHousetransformContentOther();
+		this.houseRepairResult = other.getHouseRepairResult();
+		this.houseRepairOther = other.getHouseRepairOther();
+		this.houseRepairDate = other.getHouseRepairDate();
+		this.remindDaynum = other.getRemindDaynum();
+		this.creatorId = other.getCreatorId();
+		this.creatorName = other.getCreatorName();
+		this.creatorDeptId = other.getCreatorDeptId();
+		this.creatorMobile = other.getCreatorMobile();
+		this.createTime = other.getCreateTime();
+		this.updatorId = other.getUpdatorId();
+		this.updatorName = other.getUpdatorName();
+		this.updatorMobile = other.getUpdatorMobile();
+		this.updatorDeptId = other.getUpdatorDeptId();
+		this.updateTime = other.getUpdateTime();
+		this.infoState = other.getInfoState();
+		this.dataEnable = other.getDataEnable();
+		this.deleteState = other.getDeleteState();
+		this.revealState = other.getRevealState();
+		// fileid is the last field copied. A field added to the class but not listed here keeps
+		// its old value after copy.
+		this.fileid = other.getFileid();
+ 		return this;
+	}
+
+	/**
+	 * Merges another RhcHouseInfo1 into this one. Only non-null source values win; every null in
+	 * the source leaves the current value alone. So this method can never clear a field. An empty
+	 * string is not null, so it does overwrite. Returns this for chaining.
+	 */
+	public RhcHouseInfo1 copyNotNullProperty(RhcHouseInfo1 other) {
+		// A non-null id in the source replaces this object's id as well. Merging a record with a
+		// different id therefore changes which row this object stands for.
+		if(other.getId()!= null)
+			this.setId(other.getId());
+		if(other.getHouseType()!= null)
+			this.houseType = other.getHouseType();
+		if(other.getManageHave()!= null)
+			this.manageHave = other.getManageHave();
+		if(other.getCodeId()!= null)
+			this.codeId = other.getCodeId();
+		if(other.getDivisionCode()!= null)
+			this.divisionCode = other.getDivisionCode();
+		if(other.getAddressGroup()!= null)
+			this.addressGroup = other.getAddressGroup();
+		if(other.getAddressRoad()!= null)
+			this.addressRoad = other.getAddressRoad();
+		if(other.getAddressNumber()!= null)
+			this.addressNumber = other.getAddressNumber();
+		// Longitude and latitude are checked separately. A source that carries only one of them
+		// leaves this object with one new and one old coordinate.
+		if(other.getLongitude()!= null)
+			this.longitude = other.getLongitude();
+		if(other.getLatitude()!= null)
+			this.latitude = other.getLatitude();
+		if(other.getOwnerType()!= null)
+			this.ownerType = other.getOwnerType();
+		if(other.getPropertyOwner()!= null)
+			this.propertyOwner = other.getPropertyOwner();
+		if(other.getCertType()!= null)
+			this.certType = other.getCertType();
+		if(other.getCertNumber()!= null)
+			this.certNumber = other.getCertNumber();
+		if(other.getBuildName()!= null)
+			this.buildName = other.getBuildName();
+		if(other.getBuildStorey()!= null)
+			this.buildStorey = other.getBuildStorey();
+		if(other.getBuildArea()!= null)
+			this.buildArea = other.getBuildArea();
+		if(other.getBuildYear()!= null)
+			this.buildYear = other.getBuildYear();
+		if(other.getStructType()!= null)
+			this.structType = other.getStructType();
+		if(other.getStructTypeOther()!= null)
+			this.structTypeOther = other.getStructTypeOther();
+		if(other.getManageType()!= null)
+			this.manageType = other.getManageType();
+		if(other.getManageTypeOther()!= null)
+			this.manageTypeOther = other.getManageTypeOther();
+		if(other.getBuildMode()!= null)
+			this.buildMode = other.getBuildMode();
+		if(other.getBuildModeOther()!= null)
+			this.buildModeOther = other.getBuildModeOther();
+		if(other.getLandType()!= null)
+			this.landType = other.getLandType();
+		if(other.getLandusePermit()!= null)
+			this.landusePermit = other.getLandusePermit();
+		if(other.getPlanPermit()!= null)
+			this.planPermit = other.getPlanPermit();
+		if(other.getCompletePermit()!= null)
+			this.completePermit = other.getCompletePermit();
+		if(other.getManagePermit()!= null)
+			this.managePermit = other.getManagePermit();
+		if(other.getHomesteadPermit()!= null)
+			this.homesteadPermit = other.getHomesteadPermit();
+		if(other.getHouseRegisterPermit()!= null)
+			this.houseRegisterPermit = other.getHouseRegisterPermit();
+		if(other.getHeatEnergy()!= null)
+			this.heatEnergy = other.getHeatEnergy();
+		if(other.getHeatEnergyOther()!= null)
+			this.heatEnergyOther = other.getHeatEnergyOther();
+		if(other.getCookEnergy()!= null)
+			this.cookEnergy = other.getCookEnergy();
+		if(other.getCookEnergyOther()!= null)
+			this.cookEnergyOther = other.getCookEnergyOther();
+		if(other.getGeologicHazardJudge()!= null)
+			this.geologicHazardJudge = other.getGeologicHazardJudge();
+		if(other.getGeologicHazardType()!= null)
+			this.geologicHazardType = other.getGeologicHazardType();
+		if(other.getGeologicHazardOther()!= null)
+			this.geologicHazardOther = other.getGeologicHazardOther();
+		if(other.getHouseSafeJudge()!= null)
+			this.houseSafeJudge = other.getHouseSafeJudge();
+		if(other.getSafeJudgeLocation()!= null)
+			this.safeJudgeLocation = other.getSafeJudgeLocation();
+		if(other.getSafejudgeLocationOther()!= null)
+			this.safejudgeLocationOther = other.getSafejudgeLocationOther();
+		if(other.getHouseSafeDefine()!= null)
+			this.houseSafeDefine = other.getHouseSafeDefine();
+		if(other.getSafeDefineLocation()!= null)
+			this.safeDefineLocation = other.getSafeDefineLocation();
+		if(other.getSafedefineLocationOther()!= null)
+			this.safedefineLocationOther = other.getSafedefineLocationOther();
+		if(other.getHouseTransformType()!= null)
+			this.houseTransformType = other.getHouseTransformType();
+		if(other.getHouseTransformNum()!= null)
+			this.houseTransformNum = other.getHouseTransformNum();
+		if(other.getHouseTransformContent()!= null)
+			this.houseTransformContent = other.getHouseTransformContent();
+		if(other.getHousetransformContentOther()!= null)
+			this.housetransformContentOther = other.getHousetransformContentOther();
+		if(other.getHouseRepairResult()!= null)
+			this.houseRepairResult = other.getHouseRepairResult();
+		if(other.getHouseRepairOther()!= null)
+			this.houseRepairOther = other.getHouseRepairOther();
+		if(other.getHouseRepairDate()!= null)
+			this.houseRepairDate = other.getHouseRepairDate();
+		if(other.getRemindDaynum()!= null)
+			this.remindDaynum = other.getRemindDaynum();
+		if(other.getCreatorId()!= null)
+			this.creatorId = other.getCreatorId();
+		if(other.getCreatorName()!= null)
+			this.creatorName = other.getCreatorName();
+		if(other.getCreatorDeptId()!= null)
+			this.creatorDeptId = other.getCreatorDeptId();
+		if(other.getCreatorMobile()!= null)
+			this.creatorMobile = other.getCreatorMobile();
+		if(other.getCreateTime()!= null)
+			this.createTime = other.getCreateTime();
+		if(other.getUpdatorId()!= null)
+			this.updatorId = other.getUpdatorId();
+		if(other.getUpdatorName()!= null)
+			this.updatorName = other.getUpdatorName();
+		if(other.getUpdatorMobile()!= null)
+			this.updatorMobile = other.getUpdatorMobile();
+		if(other.getUpdatorDeptId()!= null)
+			this.updatorDeptId = other.getUpdatorDeptId();
+		if(other.getUpdateTime()!= null)
+			this.updateTime = other.getUpdateTime();
+		if(other.getInfoState()!= null)
+			this.infoState = other.getInfoState();
+		if(other.getDataEnable()!= null)
+			this.dataEnable = other.getDataEnable();
+		if(other.getDeleteState()!= null)
+			this.deleteState = other.getDeleteState();
+		if(other.getRevealState()!= null)
+			this.revealState = other.getRevealState();
+		// The checks run field by field in declaration order. Their order does not matter, because
+		// no field depends on another.
+		if(other.getFileid()!= null)
+			this.fileid = other.getFileid();
+         		// The same instance is returned, not a new merged copy.
+         		return this;
+	}
+
+	public RhcHouseInfo1 clearProperties() {
+		 
+		// id is deliberately left out of this list. Adding it would detach the cleared object from
+		// its row.
+		this.houseType = null ;
+		this.manageHave = null ;
+		this.codeId = null ;
+		this.divisionCode = null ;
+		this.addressGroup = null ;
+		this.addressRoad = null ;
+		this.addressNumber = null ;
+		this.longitude = null ;
+		this.latitude = null ;
+		this.ownerType = null ;
+		this.propertyOwner = null ;
+		this.certType = null ;
+		this.certNumber = null ;
+		this.buildName = null ;
+		this.buildStorey = null ;
+		this.buildArea = null ;
+		this.buildYear = null ;
+		this.structType = null ;
+		this.structTypeOther = null ;
+		this.manageType = null ;
+		this.manageTypeOther = null ;
+		this.buildMode = null ;
+		this.buildModeOther = null ;
+		this.landType = null ;
+		this.landusePermit = null ;
+		this.planPermit = null ;
+		this.completePermit = null ;
+		this.managePermit = null ;
+		this.homesteadPermit = null ;
+		this.houseRegisterPermit = null ;
+		this.heatEnergy = null ;
+		this.heatEnergyOther = null ;
+		this.cookEnergy = null ;
+		this.cookEnergyOther = null ;
+		this.geologicHazardJudge = null ;
+		this.geologicHazardType = null ;
+		this.geologicHazardOther = null ;
+		this.houseSafeJudge = null ;
+		this.safeJudgeLocation = null ;
+		this.safejudgeLocationOther = null ;
+		this.houseSafeDefine = null ;
+		this.safeDefineLocation = null ;
+		this.safedefineLocationOther = null ;
+		this.houseTransformType = null ;
+		this.houseTransformNum = null ;
+		this.houseTransformContent = null ;
+		this.housetransformContentOther = null ;
+		this.houseRepairResult = null ;
+		this.houseRepairOther = null ;
+		this.houseRepairDate = null ;
+		this.remindDaynum = null ;
+		this.creatorId = null ;
+		this.creatorName = null ;
+		this.creatorDeptId = null ;
+		this.creatorMobile = null ;
+		this.createTime = null ;
+		this.updatorId = null ;
+		this.updatorName = null ;
+		this.updatorMobile = null ;
+		this.updatorDeptId = null ;
+		this.updateTime = null ;
+		this.infoState = null ;
+		this.dataEnable = null ;
+		this.deleteState = null ;
+		this.revealState = null ;
+		// fileid is a Long wrapper, so null here means "no attachment" rather than 0.
+		this.fileid = null;
+ 		return this;
+	}
+}

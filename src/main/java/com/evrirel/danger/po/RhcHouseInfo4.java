@@ -1,0 +1,1191 @@
+package com.evrirel.danger.po;
+
+import com.dranolor.support.database.orm.GeneratorType;
+import com.dranolor.support.database.orm.ValueGenerator;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
+
+import org.hibernate.validator.constraints.Length;
+
+/**
+ * RhcHouseInfo4 entity.
+ */
+
+@Entity
+@Table(name = "RHC_HOUSE_INFO4")
+public class RhcHouseInfo4 implements Serializable {
+
+	// Fields
+
+	private static final long serialVersionUID = 1L;
+	/**
+	 * The primary key is filled with a UUID by the ORM's value generator when it is left empty.
+	 * Setting it by hand bypasses that.
+	 */
+	@Id
+	@Column(name = "id")
+	@ValueGenerator(strategy = GeneratorType.UUID)
+	private String id;
+	@Column(name = "house_type")
+	@NotNull(message="字段不能为空")
+	private Integer houseType;
+
+	@Column(name = "manage_have")
+	private Integer manageHave;
+	@Column(name = "code_id")
+	private String codeId;//编号
+
+	@Column(name = "division_code")
+	@NotNull(message="字段不能为空")
+	private String divisionCode;//所属行政区划
+	@Column(name = "address_group")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String addressGroup;
+	@Column(name = "address_road")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String addressRoad;
+
+	@Column(name = "address_number")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String addressNumber;//门牌号码
+	/**
+	 * There is no range check on coordinates; any Double, including null, is accepted.
+	 */
+	@Column(name = "longitude")
+	private Double longitude;//经度值
+	@Column(name = "latitude")
+	private Double latitude;//纬度值
+	@Column(name = "owner_type")
+	private Integer ownerType;//所有权人类型
+
+	@Column(name = "property_owner")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String propertyOwner;//产权人
+	@Column(name = "cert_type")
+	private Integer certType;//证件类型
+	@Column(name = "cert_number")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String certNumber;//证件号码
+	@Column(name = "build_name")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String buildName;
+
+	@Column(name = "build_storey")
+	private Integer buildStorey;//楼层数
+	@Column(name = "build_area")
+	private Double buildArea;//建筑面积
+	@Column(name = "build_year")
+	private Integer buildYear;//建筑年份
+	@Column(name = "struct_type")
+	private Integer structType;//建筑结构类型
+
+	/**
+	 * Allows only up to 20 characters, unlike most text columns here, which allow 50.
+	 */
+	@Column(name = "struct_type_other")
+	@Length(min=0, max=20, message="字段长度不能小于{min}大于{max}")
+	private String structTypeOther;//建筑结构其它类型
+	@Column(name = "manage_type")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String manageType;
+	@Column(name = "manage_type_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String manageTypeOther;
+	@Column(name = "build_mode")
+	private Integer buildMode;//营造方式
+
+	@Column(name = "build_mode_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String buildModeOther;//营造方式其它
+	@Column(name = "land_type")
+	private Integer landType;//土地权属类型
+	@Column(name = "landuse_permit")
+	private Integer landusePermit;//建设用地许可证
+	@Column(name = "plan_permit")
+	private Integer planPermit;//建设工程规划许可证
+
+	@Column(name = "complete_permit")
+	private Integer completePermit;//建设工程竣工验收文件
+	@Column(name = "manage_permit")
+	private Integer managePermit;
+	@Column(name = "homestead_permit")
+	private Integer homesteadPermit;//宅基地使用证
+	@Column(name = "house_register_permit")
+	private Integer houseRegisterPermit;//房屋登记证
+
+	@Column(name = "heat_energy")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String heatEnergy;//采暖类型
+	@Column(name = "heat_energy_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String heatEnergyOther;//采暖类型其它
+	@Column(name = "cook_energy")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String cookEnergy;//炊事类型
+	@Column(name = "cook_energy_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String cookEnergyOther;//炊事类型其它
+
+	@Column(name = "geologic_hazard_judge")
+	private Integer geologicHazardJudge;//地质灾害鉴定结果
+	@Column(name = "geologic_hazard_type")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String geologicHazardType;//地质灾害类型
+	@Column(name = "geologic_hazard_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String geologicHazardOther;//地质灾害类型其它
+	@Column(name = "house_safe_judge")
+	private Integer houseSafeJudge;//房屋安全鉴定结论
+
+	@Column(name = "safe_judge_location")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String safeJudgeLocation;//鉴定地点
+	@Column(name = "safejudge_location_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String safejudgeLocationOther;//鉴定地点其它
+	@Column(name = "house_safe_define")
+	private Integer houseSafeDefine;//隐患定性
+	@Column(name = "safe_define_location")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String safeDefineLocation;//定性地点
+	@Column(name = "safedefine_location_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String safedefineLocationOther;//定性地点其它
+
+	@Column(name = "house_transform_type")
+	private Integer houseTransformType;//改造类型
+	@Column(name = "house_transform_num")
+	private Integer houseTransformNum;//改造数量
+	@Column(name = "house_transform_content")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String houseTransformContent;//改造内容
+	@Column(name = "housetransform_content_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String housetransformContentOther;//改造内容其它
+	@Column(name = "house_repair_result")
+	private Integer houseRepairResult;//修复结果
+	@Column(name = "house_repair_other")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String houseRepairOther;//修复其它情况
+
+	/**
+	 * This field and the other Date fields hold the caller's Date object as given. Mutating that
+	 * object later also changes this entity.
+	 */
+	@Column(name = "house_repair_date")
+	private Date houseRepairDate;//修复时间
+
+	@Column(name = "remind_daynum")
+	private Integer remindDaynum;//提醒天数
+	@Column(name = "creator_id")
+	private String creatorId;//创建用户Id
+	@Column(name = "creator_name")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String creatorName;//创建用户名称
+	@Column(name = "creator_dept_id")
+	private String creatorDeptId;//创建单位Id
+
+	/**
+	 * Allows up to 30 characters, unlike the 50 allowed for names.
+	 */
+	@Column(name = "creator_mobile")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=30, message="字段长度不能小于{min}大于{max}")
+	private String creatorMobile;//创建用户联系方式
+	@Column(name = "create_time")
+	@NotNull(message="字段不能为空")
+	private Date createTime;//创建时间
+	@Column(name = "updator_id")
+	private String updatorId;//修改用户Id
+	@Column(name = "updator_name")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=50, message="字段长度不能小于{min}大于{max}")
+	private String updatorName;//修改用户名称
+	@Column(name = "updator_mobile")
+	@NotNull(message="字段不能为空")
+	@Length(min=0, max=30, message="字段长度不能小于{min}大于{max}")
+	private String updatorMobile;//修改用户联系方式
+	@Column(name = "updator_dept_id")
+	private String updatorDeptId;//修改用户所在部门Id
+	@Column(name = "update_time")
+	@NotNull(message="字段不能为空")
+	private Date updateTime;//修改时间
+	@Column(name = "info_state")
+	@NotNull(message="字段不能为空")
+	private Integer infoState;//审核状态
+	@Column(name = "data_enable")
+	@NotNull(message="字段不能为空")
+	private Integer dataEnable;//数据状态
+
+	@Column(name = "delete_state")
+	@NotNull(message="字段不能为空")
+	private Integer deleteState;//删除状态
+	@Column(name = "reveal_state")
+	@NotNull(message="字段不能为空")
+	private Integer revealState;//显示状态
+	/**
+	 * Stored as Long, so null means no attachment. The shown code never treats zero specially.
+	 */
+	@Column(name = "fileid")
+	private Long fileid; // 附件信息
+
+	// Constructors
+
+	/** default constructor */
+	public RhcHouseInfo4() {
+	}
+
+	/** minimal constructor */
+	public RhcHouseInfo4(String id, Integer houseType, String divisionCode,
+			String creatorName, String creatorMobile, Date createTime,
+			String updatorName, String updatorMobile, Date updateTime,
+			Integer infoState, Integer dataEnable, Integer deleteState,
+			Integer revealState) {
+		this.id = id;
+		this.houseType = houseType;
+		this.divisionCode = divisionCode;
+		this.creatorName = creatorName;
+		this.creatorMobile = creatorMobile;
+		this.createTime = createTime;
+		this.updatorName = updatorName;
+		this.updatorMobile = updatorMobile;
+		this.updateTime = updateTime;
+		this.infoState = infoState;
+		this.dataEnable = dataEnable;
+		this.deleteState = deleteState;
+		this.revealState = revealState;
+	}
+
+	/** full constructor */
+	public RhcHouseInfo4(String id, Integer houseType, Integer manageHave, String codeId,
+			String divisionCode, String addressGroup, String addressRoad,
+			String addressNumber, Double longitude, Double latitude, Integer ownerType,
+			String propertyOwner, Integer certType, String certNumber,
+			String buildName, Integer buildStorey, Double buildArea, Integer buildYear,
+			Integer structType, String structTypeOther, String manageType, String manageTypeOther,
+			Integer buildMode, String buildModeOther, Integer landType, Integer landusePermit,
+			Integer planPermit, Integer completePermit, Integer managePermit, Integer homesteadPermit,
+			Integer houseRegisterPermit, String heatEnergy, String heatEnergyOther, String cookEnergy,
+			String cookEnergyOther, Integer geologicHazardJudge, String geologicHazardType,
+			String geologicHazardOther, Integer houseSafeJudge, String safeJudgeLocation,
+			String safejudgeLocationOther, Integer houseSafeDefine, String safeDefineLocation,
+			String safedefineLocationOther, Integer houseTransformType, Integer houseTransformNum,
+			String houseTransformContent, String housetransformContentOther, Integer houseRepairResult,
+			String houseRepairOther, Date houseRepairDate,Integer remindDaynum, String creatorId, String creatorName,
+			String creatorDeptId, String creatorMobile, Date createTime,
+			String updatorId, String updatorName, String updatorMobile,
+			String updatorDeptId, Date updateTime, Integer infoState,
+			Integer dataEnable, Integer deleteState, Integer revealState, Long fileid) {
+		// Calls Object's constructor, since this class extends nothing; it has no effect.
+		super();
+		this.id = id;
+		this.houseType = houseType;
+		this.manageHave = manageHave;
+		this.codeId = codeId;
+		this.divisionCode = divisionCode;
+		this.addressGroup = addressGroup;
+		this.addressRoad = addressRoad;
+		this.addressNumber = addressNumber;
+		this.longitude = longitude;
+		this.latitude = latitude;
+		this.ownerType = ownerType;
+		this.propertyOwner = propertyOwner;
+		this.certType = certType;
+		this.certNumber = certNumber;
+		this.buildName = buildName;
+		this.buildStorey = buildStorey;
+		this.buildArea = buildArea;
+		this.buildYear = buildYear;
+		this.structType = structType;
+		this.structTypeOther = structTypeOther;
+		this.manageType = manageType;
+		this.manageTypeOther = manageTypeOther;
+		this.buildMode = buildMode;
+		this.buildModeOther = buildModeOther;
+		this.landType = landType;
+		this.landusePermit = landusePermit;
+		this.planPermit = planPermit;
+		this.completePermit = completePermit;
+		this.managePermit = managePermit;
+		this.homesteadPermit = homesteadPermit;
+		this.houseRegisterPermit = houseRegisterPermit;
+		this.heatEnergy = heatEnergy;
+		this.heatEnergyOther = heatEnergyOther;
+		this.cookEnergy = cookEnergy;
+		this.cookEnergyOther = cookEnergyOther;
+		this.geologicHazardJudge = geologicHazardJudge;
+		this.geologicHazardType = geologicHazardType;
+		this.geologicHazardOther = geologicHazardOther;
+		this.houseSafeJudge = houseSafeJudge;
+		this.safeJudgeLocation = safeJudgeLocation;
+		this.safejudgeLocationOther = safejudgeLocationOther;
+		this.houseSafeDefine = houseSafeDefine;
+		this.safeDefineLocation = safeDefineLocation;
+		this.safedefineLocationOther = safedefineLocationOther;
+		this.houseTransformType = houseTransformType;
+		this.houseTransformNum = houseTransformNum;
+		this.houseTransformContent = houseTransformContent;
+		this.housetransformContentOther = housetransformContentOther;
+		this.houseRepairResult = houseRepairResult;
+		this.houseRepairOther = houseRepairOther;
+		this.houseRepairDate = houseRepairDate;
+		this.remindDaynum = remindDaynum;
+		this.creatorId = creatorId;
+		this.creatorName = creatorName;
+		this.creatorDeptId = creatorDeptId;
+		this.creatorMobile = creatorMobile;
+		this.createTime = createTime;
+		this.updatorId = updatorId;
+		this.updatorName = updatorName;
+		this.updatorMobile = updatorMobile;
+		this.updatorDeptId = updatorDeptId;
+		this.updateTime = updateTime;
+		this.infoState = infoState;
+		this.dataEnable = dataEnable;
+		this.deleteState = deleteState;
+		this.revealState = revealState;
+		this.fileid = fileid;
+	}
+
+	// Property accessors
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public Integer getHouseType() {
+		return houseType;
+	}
+
+	public void setHouseType(Integer houseType) {
+		this.houseType = houseType;
+	}
+
+	public Integer getManageHave() {
+		return manageHave;
+	}
+
+	public void setManageHave(Integer manageHave) {
+		this.manageHave = manageHave;
+	}
+
+	public String getCodeId() {
+		return codeId;
+	}
+
+	public void setCodeId(String codeId) {
+		this.codeId = codeId;
+	}
+
+	public String getDivisionCode() {
+		return divisionCode;
+	}
+
+	public void setDivisionCode(String divisionCode) {
+		this.divisionCode = divisionCode;
+	}
+
+	public String getAddressGroup() {
+		return addressGroup;
+	}
+
+	public void setAddressGroup(String addressGroup) {
+		this.addressGroup = addressGroup;
+	}
+
+	public String getAddressRoad() {
+		return addressRoad;
+	}
+
+	public void setAddressRoad(String addressRoad) {
+		this.addressRoad = addressRoad;
+	}
+
+	public String getAddressNumber() {
+		return addressNumber;
+	}
+
+	public void setAddressNumber(String addressNumber) {
+		this.addressNumber = addressNumber;
+	}
+
+	public Double getLongitude() {
+		return longitude;
+	}
+
+	public void setLongitude(Double longitude) {
+		this.longitude = longitude;
+	}
+
+	public Double getLatitude() {
+		return latitude;
+	}
+
+	public void setLatitude(Double latitude) {
+		this.latitude = latitude;
+	}
+
+	public Integer getOwnerType() {
+		return ownerType;
+	}
+
+	public void setOwnerType(Integer ownerType) {
+		this.ownerType = ownerType;
+	}
+
+	public String getPropertyOwner() {
+		return propertyOwner;
+	}
+
+	public void setPropertyOwner(String propertyOwner) {
+		this.propertyOwner = propertyOwner;
+	}
+
+	public Integer getCertType() {
+		return certType;
+	}
+
+	public void setCertType(Integer certType) {
+		this.certType = certType;
+	}
+
+	public String getCertNumber() {
+		return certNumber;
+	}
+
+	public void setCertNumber(String certNumber) {
+		this.certNumber = certNumber;
+	}
+
+	public String getBuildName() {
+		return buildName;
+	}
+
+	public void setBuildName(String buildName) {
+		this.buildName = buildName;
+	}
+
+	public Integer getBuildStorey() {
+		return buildStorey;
+	}
+
+	public void setBuildStorey(Integer buildStorey) {
+		this.buildStorey = buildStorey;
+	}
+
+	public Double getBuildArea() {
+		return buildArea;
+	}
+
+	public void setBuildArea(Double buildArea) {
+		this.buildArea = buildArea;
+	}
+
+	public Integer getBuildYear() {
+		return buildYear;
+	}
+
+	public void setBuildYear(Integer buildYear) {
+		this.buildYear = buildYear;
+	}
+
+	public Integer getStructType() {
+		return structType;
+	}
+
+	public void setStructType(Integer structType) {
+		this.structType = structType;
+	}
+
+	public String getStructTypeOther() {
+		return structTypeOther;
+	}
+
+	public void setStructTypeOther(String structTypeOther) {
+		this.structTypeOther = structTypeOther;
+	}
+
+	public String getManageType() {
+		return manageType;
+	}
+
+	public void setManageType(String manageType) {
+		this.manageType = manageType;
+	}
+
+	public String getManageTypeOther() {
+		return manageTypeOther;
+	}
+
+	public void setManageTypeOther(String manageTypeOther) {
+		this.manageTypeOther = manageTypeOther;
+	}
+
+	public Integer getBuildMode() {
+		return buildMode;
+	}
+
+	public void setBuildMode(Integer buildMode) {
+		this.buildMode = buildMode;
+	}
+
+	public String getBuildModeOther() {
+		return buildModeOther;
+	}
+
+	public void setBuildModeOther(String buildModeOther) {
+		this.buildModeOther = buildModeOther;
+	}
+
+	public Integer getLandType() {
+		return landType;
+	}
+
+	public void setLandType(Integer landType) {
+		this.landType = landType;
+	}
+
+	public Integer getLandusePermit() {
+		return landusePermit;
+	}
+
+	public void setLandusePermit(Integer landusePermit) {
+		this.landusePermit = landusePermit;
+	}
+
+	public Integer getPlanPermit() {
+		return planPermit;
+	}
+
+	public void setPlanPermit(Integer planPermit) {
+		this.planPermit = planPermit;
+	}
+
+	public Integer getCompletePermit() {
+		return completePermit;
+	}
+
+	public void setCompletePermit(Integer completePermit) {
+		this.completePermit = completePermit;
+	}
+
+	public Integer getManagePermit() {
+		return managePermit;
+	}
+
+	public void setManagePermit(Integer managePermit) {
+		this.managePermit = managePermit;
+	}
+
+	public Integer getHomesteadPermit() {
+		return homesteadPermit;
+	}
+
+	public void setHomesteadPermit(Integer homesteadPermit) {
+		this.homesteadPermit = homesteadPermit;
+	}
+
+	public Integer getHouseRegisterPermit() {
+		return houseRegisterPermit;
+	}
+
+	public void setHouseRegisterPermit(Integer houseRegisterPermit) {
+		this.houseRegisterPermit = houseRegisterPermit;
+	}
+
+	public String getHeatEnergy() {
+		return heatEnergy;
+	}
+
+	public void setHeatEnergy(String heatEnergy) {
+		this.heatEnergy = heatEnergy;
+	}
+
+	public String getHeatEnergyOther() {
+		return heatEnergyOther;
+	}
+
+	public void setHeatEnergyOther(String heatEnergyOther) {
+		this.heatEnergyOther = heatEnergyOther;
+	}
+
+	public String getCookEnergy() {
+		return cookEnergy;
+	}
+
+	public void setCookEnergy(String cookEnergy) {
+		this.cookEnergy = cookEnergy;
+	}
+
+	public String getCookEnergyOther() {
+		return cookEnergyOther;
+	}
+
+	public void setCookEnergyOther(String cookEnergyOther) {
+		this.cookEnergyOther = cookEnergyOther;
+	}
+
+	public Integer getGeologicHazardJudge() {
+		return geologicHazardJudge;
+	}
+
+	public void setGeologicHazardJudge(Integer geologicHazardJudge) {
+		this.geologicHazardJudge = geologicHazardJudge;
+	}
+
+	public String getGeologicHazardType() {
+		return geologicHazardType;
+	}
+
+	public void setGeologicHazardType(String geologicHazardType) {
+		this.geologicHazardType = geologicHazardType;
+	}
+
+	public String getGeologicHazardOther() {
+		return geologicHazardOther;
+	}
+
+	public void setGeologicHazardOther(String geologicHazardOther) {
+		this.geologicHazardOther = geologicHazardOther;
+	}
+
+	public Integer getHouseSafeJudge() {
+		return houseSafeJudge;
+	}
+
+	public void setHouseSafeJudge(Integer houseSafeJudge) {
+		this.houseSafeJudge = houseSafeJudge;
+	}
+
+	public String getSafeJudgeLocation() {
+		return safeJudgeLocation;
+	}
+
+	public void setSafeJudgeLocation(String safeJudgeLocation) {
+		this.safeJudgeLocation = safeJudgeLocation;
+	}
+
+	public String getSafejudgeLocationOther() {
+		return safejudgeLocationOther;
+	}
+
+	public void setSafejudgeLocationOther(String safejudgeLocationOther) {
+		this.safejudgeLocationOther = safejudgeLocationOther;
+	}
+
+	public Integer getHouseSafeDefine() {
+		return houseSafeDefine;
+	}
+
+	public void setHouseSafeDefine(Integer houseSafeDefine) {
+		this.houseSafeDefine = houseSafeDefine;
+	}
+
+	public String getSafeDefineLocation() {
+		return safeDefineLocation;
+	}
+
+	public void setSafeDefineLocation(String safeDefineLocation) {
+		this.safeDefineLocation = safeDefineLocation;
+	}
+
+	public String getSafedefineLocationOther() {
+		return safedefineLocationOther;
+	}
+
+	public void setSafedefineLocationOther(String safedefineLocationOther) {
+		this.safedefineLocationOther = safedefineLocationOther;
+	}
+
+	public Integer getHouseTransformType() {
+		return houseTransformType;
+	}
+
+	public void setHouseTransformType(Integer houseTransformType) {
+		this.houseTransformType = houseTransformType;
+	}
+
+	public Integer getHouseTransformNum() {
+		return houseTransformNum;
+	}
+
+	public void setHouseTransformNum(Integer houseTransformNum) {
+		this.houseTransformNum = houseTransformNum;
+	}
+
+	public String getHouseTransformContent() {
+		return houseTransformContent;
+	}
+
+	public void setHouseTransformContent(String houseTransformContent) {
+		this.houseTransformContent = houseTransformContent;
+	}
+
+	public String getHousetransformContentOther() {
+		return housetransformContentOther;
+	}
+
+	public void setHousetransformContentOther(String housetransformContentOther) {
+		this.housetransformContentOther = housetransformContentOther;
+	}
+
+	public Integer getHouseRepairResult() {
+		return houseRepairResult;
+	}
+
+	public void setHouseRepairResult(Integer houseRepairResult) {
+		this.houseRepairResult = houseRepairResult;
+	}
+
+	public String getHouseRepairOther() {
+		return houseRepairOther;
+	}
+
+	public void setHouseRepairOther(String houseRepairOther) {
+		this.houseRepairOther = houseRepairOther;
+	}
+	
+	public Date getHouseRepairDate() {
+		return houseRepairDate;
+	}
+
+	public void setHouseRepairDate(Date houseRepairDate) {
+		this.houseRepairDate = houseRepairDate;
+	}
+
+	public Integer getRemindDaynum() {
+		return remindDaynum;
+	}
+
+	public void setRemindDaynum(Integer remindDaynum) {
+		this.remindDaynum = remindDaynum;
+	}
+
+	public String getCreatorId() {
+		return creatorId;
+	}
+
+	public void setCreatorId(String creatorId) {
+		this.creatorId = creatorId;
+	}
+
+	public String getCreatorName() {
+		return creatorName;
+	}
+
+	public void setCreatorName(String creatorName) {
+		this.creatorName = creatorName;
+	}
+
+	public String getCreatorDeptId() {
+		return creatorDeptId;
+	}
+
+	public void setCreatorDeptId(String creatorDeptId) {
+		this.creatorDeptId = creatorDeptId;
+	}
+
+	public String getCreatorMobile() {
+		return creatorMobile;
+	}
+
+	public void setCreatorMobile(String creatorMobile) {
+		this.creatorMobile = creatorMobile;
+	}
+
+	public Date getCreateTime() {
+		return createTime;
+	}
+
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
+	}
+
+	public String getUpdatorId() {
+		return updatorId;
+	}
+
+	public void setUpdatorId(String updatorId) {
+		this.updatorId = updatorId;
+	}
+
+	public String getUpdatorName() {
+		return updatorName;
+	}
+
+	public void setUpdatorName(String updatorName) {
+		this.updatorName = updatorName;
+	}
+
+	public String getUpdatorMobile() {
+		return updatorMobile;
+	}
+
+	public void setUpdatorMobile(String updatorMobile) {
+		this.updatorMobile = updatorMobile;
+	}
+
+	public String getUpdatorDeptId() {
+		return updatorDeptId;
+	}
+
+	public void setUpdatorDeptId(String updatorDeptId) {
+		this.updatorDeptId = updatorDeptId;
+	}
+
+	public Date getUpdateTime() {
+		return updateTime;
+	}
+
+	public void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
+	}
+
+	public Integer getInfoState() {
+		return infoState;
+	}
+
+	public void setInfoState(Integer infoState) {
+		this.infoState = infoState;
+	}
+
+	public Integer getDataEnable() {
+		return dataEnable;
+	}
+
+	public void setDataEnable(Integer dataEnable) {
+		this.dataEnable = dataEnable;
+	}
+
+	public Integer getDeleteState() {
+		return deleteState;
+	}
+
+	public void setDeleteState(Integer deleteState) {
+		this.deleteState = deleteState;
+	}
+
+	public Integer getRevealState() {
+		return revealState;
+	}
+
+	public void setRevealState(Integer revealState) {
+		this.revealState = revealState;
+	}
+
+	public Long getFileid() {
+		return fileid;
+	}
+
+	public void setFileid(Long fileid) {
+		this.fileid = fileid;
+	}
+
+	/**
+	 * Takes a RhcHouseInfo, not a RhcHouseInfo4, and copies every listed field unconditionally.
+	 * Nulls in other overwrite values here, and a null other throws NullPointerException. The copy
+	 * is shallow, so Date objects are shared with the source.
+	 */
+	public RhcHouseInfo4 copy(RhcHouseInfo other) {
+		// The id is copied too, so this object then refers to the same key as the source record.
+		this.setId(other.getId());
+		this.houseType = other.getHouseType();
+		this.manageHave = other.getManageHave();
+		this.codeId = other.getCodeId();
+		this.divisionCode = other.getDivisionCode();
+		this.addressGroup = other.getAddressGroup();
+		this.addressRoad = other.getAddressRoad();
+		this.addressNumber = other.getAddressNumber();
+		this.longitude = other.getLongitude();
+		this.latitude = other.getLatitude();
+		this.ownerType = other.getOwnerType();
+		this.propertyOwner = other.getPropertyOwner();
+		this.certType = other.getCertType();
+		this.certNumber = other.getCertNumber();
+		this.buildName = other.getBuildName();
+		this.buildStorey = other.getBuildStorey();
+		this.buildArea = other.getBuildArea();
+		this.buildYear = other.getBuildYear();
+		this.structType = other.getStructType();
+		this.structTypeOther = other.getStructTypeOther();
+		this.manageType = other.getManageType();
+		this.manageTypeOther = other.getManageTypeOther();
+		this.buildMode = other.getBuildMode();
+		this.buildModeOther = other.getBuildModeOther();
+		this.landType = other.getLandType();
+		this.landusePermit = other.getLandusePermit();
+		this.planPermit = other.getPlanPermit();
+		this.completePermit = other.getCompletePermit();
+		this.managePermit = other.getManagePermit();
+		this.homesteadPermit = other.getHomesteadPermit();
+		this.houseRegisterPermit = other.getHouseRegisterPermit();
+		this.heatEnergy = other.getHeatEnergy();
+		this.heatEnergyOther = other.getHeatEnergyOther();
+		this.cookEnergy = other.getCookEnergy();
+		this.cookEnergyOther = other.getCookEnergyOther();
+		this.geologicHazardJudge = other.getGeologicHazardJudge();
+		this.geologicHazardType = other.getGeologicHazardType();
+		this.geologicHazardOther = other.getGeologicHazardOther();
+		this.houseSafeJudge = other.getHouseSafeJudge();
+		this.safeJudgeLocation = other.getSafeJudgeLocation();
+		this.safejudgeLocationOther = other.getSafejudgeLocationOther();
+		this.houseSafeDefine = other.getHouseSafeDefine();
+		this.safeDefineLocation = other.getSafeDefineLocation();
+		this.safedefineLocationOther = other.getSafedefineLocationOther();
+		this.houseTransformType = other.getHouseTransformType();
+		this.houseTransformNum = other.getHouseTransformNum();
+		this.houseTransformContent = other.getHouseTransformContent();
+		this.housetransformContentOther = other.getHousetransformContentOther();
+		this.houseRepairResult = other.getHouseRepairResult();
+		this.houseRepairOther = other.getHouseRepairOther();
+		this.houseRepairDate = other.getHouseRepairDate();
+		this.remindDaynum = other.getRemindDaynum();
+		this.creatorId = other.getCreatorId();
+		this.creatorName = other.getCreatorName();
+		this.creatorDeptId = other.getCreatorDeptId();
+		this.creatorMobile = other.getCreatorMobile();
+		this.createTime = other.getCreateTime();
+		this.updatorId = other.getUpdatorId();
+		this.updatorName = other.getUpdatorName();
+		this.updatorMobile = other.getUpdatorMobile();
+		this.updatorDeptId = other.getUpdatorDeptId();
+		this.updateTime = other.getUpdateTime();
+		this.infoState = other.getInfoState();
+		this.dataEnable = other.getDataEnable();
+		this.deleteState = other.getDeleteState();
+		this.revealState = other.getRevealState();
+		this.fileid = other.getFileid();
+		return this;
+	}
+
+	/**
+	 * Merges a partial update into this object: only non-null values in other overwrite fields
+	 * here. Callers cannot clear a field to null this way, and a null other throws
+	 * NullPointerException. The copy is shallow, so Date values become shared references.
+	 */
+	public RhcHouseInfo4 copyNotNullProperty(RhcHouseInfo4 other) {
+		// A non-null id in other replaces this object's id, which changes the row identity this
+		// object points at.
+		if (other.getId() != null)
+			this.setId(other.getId());
+		if (other.getHouseType() != null)
+			this.houseType = other.getHouseType();
+		if (other.getManageHave() != null)
+			this.manageHave = other.getManageHave();
+		if (other.getCodeId() != null)
+			this.codeId = other.getCodeId();
+		if (other.getDivisionCode() != null)
+			this.divisionCode = other.getDivisionCode();
+		if (other.getAddressGroup() != null)
+			this.addressGroup = other.getAddressGroup();
+		if (other.getAddressRoad() != null)
+			this.addressRoad = other.getAddressRoad();
+		if (other.getAddressNumber() != null)
+			this.addressNumber = other.getAddressNumber();
+		if (other.getLongitude() != null)
+			this.longitude = other.getLongitude();
+		if (other.getLatitude() != null)
+			this.latitude = other.getLatitude();
+		if (other.getOwnerType() != null)
+			this.ownerType = other.getOwnerType();
+		if (other.getPropertyOwner() != null)
+			this.propertyOwner = other.getPropertyOwner();
+		if (other.getCertType() != null)
+			this.certType = other.getCertType();
+		if (other.getCertNumber() != null)
+			this.certNumber = other.getCertNumber();
+		if (other.getBuildName() != null)
+			this.buildName = other.getBuildName();
+		if (other.getBuildStorey() != null)
+			this.buildStorey = other.getBuildStorey();
+		// A zero area counts as "not given", like null. The unboxed comparison also matches -0.0,
+		// so neither value ever replaces a stored area.
+		if (other.getBuildArea() != null && other.getBuildArea() != 0)
+			this.buildArea = other.getBuildArea();
+		if (other.getBuildYear() != null)
+			this.buildYear = other.getBuildYear();
+		if (other.getStructType() != null)
+			this.structType = other.getStructType();
+		if (other.getStructTypeOther() != null)
+			this.structTypeOther = other.getStructTypeOther();
+		if (other.getManageType() != null)
+			this.manageType = other.getManageType();
+		if (other.getManageTypeOther() != null)
+			this.manageTypeOther = other.getManageTypeOther();
+		if (other.getBuildMode() != null)
+			this.buildMode = other.getBuildMode();
+		if (other.getBuildModeOther() != null)
+			this.buildModeOther = other.getBuildModeOther();
+		if (other.getLandType() != null)
+			this.landType = other.getLandType();
+		if (other.getLandusePermit() != null)
+			this.landusePermit = other.getLandusePermit();
+		if (other.getPlanPermit() != null)
+			this.planPermit = other.getPlanPermit();
+		if (other.getCompletePermit() != null)
+			this.completePermit = other.getCompletePermit();
+		if (other.getManagePermit() != null)
+			this.managePermit = other.getManagePermit();
+		if (other.getHomesteadPermit() != null)
+			this.homesteadPermit = other.getHomesteadPermit();
+		if (other.getHouseRegisterPermit() != null)
+			this.houseRegisterPermit = other.getHouseRegisterPermit();
+		if (other.getHeatEnergy() != null)
+			this.heatEnergy = other.getHeatEnergy();
+		if (other.getHeatEnergyOther() != null)
+			this.heatEnergyOther = other.getHeatEnergyOther();
+		if (other.getCookEnergy() != null)
+			this.cookEnergy = other.getCookEnergy();
+		if (other.getCookEnergyOther() != null)
+			this.cookEnergyOther = other.getCookEnergyOther();
+		if (other.getGeologicHazardJudge() != null)
+			this.geologicHazardJudge = other.getGeologicHazardJudge();
+		if (other.getGeologicHazardType() != null)
+			this.geologicHazardType = other.getGeologicHazardType();
+		if (other.getGeologicHazardOther() != null)
+			this.geologicHazardOther = other.getGeologicHazardOther();
+		if (other.getHouseSafeJudge() != null)
+			this.houseSafeJudge = other.getHouseSafeJudge();
+		if (other.getSafeJudgeLocation() != null)
+			this.safeJudgeLocation = other.getSafeJudgeLocation();
+		if (other.getSafejudgeLocationOther() != null)
+			this.safejudgeLocationOther = other.getSafejudgeLocationOther();
+		if (other.getHouseSafeDefine() != null)
+			this.houseSafeDefine = other.getHouseSafeDefine();
+		if (other.getSafeDefineLocation() != null)
+			this.safeDefineLocation = other.getSafeDefineLocation();
+		if (other.getSafedefineLocationOther() != null)
+			this.safedefineLocationOther = other.getSafedefineLocationOther();
+		if (other.getHouseTransformType() != null)
+			this.houseTransformType = other.getHouseTransformType();
+		if (other.getHouseTransformNum() != null)
+			this.houseTransformNum = other.getHouseTransformNum();
+		if (other.getHouseTransformContent() != null)
+			this.houseTransformContent = other.getHouseTransformContent();
+		if (other.getHousetransformContentOther() != null)
+			this.housetransformContentOther = other.getHousetransformContentOther();
+		if (other.getHouseRepairResult() != null)
+			this.houseRepairResult = other.getHouseRepairResult();
+		if (other.getHouseRepairOther() != null)
+			this.houseRepairOther = other.getHouseRepairOther();
+		if (other.getHouseRepairDate() != null)
+			this.houseRepairDate = other.getHouseRepairDate();
+		// A zero reminder count is treated like a missing one and never overwrites the current
+		// value. To clear it to zero, use the setter directly.
+		if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+			this.remindDaynum = other.getRemindDaynum();
+		if (other.getCreatorId() != null)
+			this.creatorId = other.getCreatorId();
+		if (other.getCreatorName() != null)
+			this.creatorName = other.getCreatorName();
+		if (other.getCreatorDeptId() != null)
+			this.creatorDeptId = other.getCreatorDeptId();
+		if (other.getCreatorMobile() != null)
+			this.creatorMobile = other.getCreatorMobile();
+		if (other.getCreateTime() != null)
+			this.createTime = other.getCreateTime();
+		if (other.getUpdatorId() != null)
+			this.updatorId = other.getUpdatorId();
+		if (other.getUpdatorName() != null)
+			this.updatorName = other.getUpdatorName();
+		if (other.getUpdatorMobile() != null)
+			this.updatorMobile = other.getUpdatorMobile();
+		if (other.getUpdatorDeptId() != null)
+			this.updatorDeptId = other.getUpdatorDeptId();
+		if (other.getUpdateTime() != null)
+			this.updateTime = other.getUpdateTime();
+		if (other.getInfoState() != null)
+			this.infoState = other.getInfoState();
+		if (other.getDataEnable() != null)
+			this.dataEnable = other.getDataEnable();
+		if (other.getDeleteState() != null)
+			this.deleteState = other.getDeleteState();
+		if (other.getRevealState() != null)
+			this.revealState = other.getRevealState();
+		if (other.getFileid() != null)
+			this.fileid = other.getFileid();
+		return this;
+	}
+
+	public RhcHouseInfo4 clearProperties() {
+		this.houseType = null;
+		this.manageHave = null;
+		this.codeId = null;
+		this.divisionCode = null;
+		this.addressGroup = null;
+		this.addressRoad = null;
+		this.addressNumber = null;
+		this.longitude = null;
+		this.latitude = null;
+		this.ownerType = null;
+		this.propertyOwner = null;
+		this.certType = null;
+		this.certNumber = null;
+		this.buildName = null;
+		this.buildStorey = null;
+		this.buildArea = null;
+		this.buildYear = null;
+		this.structType = null;
+		this.structTypeOther = null;
+		this.manageType = null;
+		this.manageTypeOther = null;
+		this.buildMode = null;
+		this.buildModeOther = null;
+		this.landType = null;
+		this.landusePermit = null;
+		this.planPermit = null;
+		this.completePermit = null;
+		this.managePermit = null;
+		this.homesteadPermit = null;
+		this.houseRegisterPermit = null;
+		this.heatEnergy = null;
+		this.heatEnergyOther = null;
+		this.cookEnergy = null;
+		this.cookEnergyOther = null;
+		this.geologicHazardJudge = null;
+		this.geologicHazardType = null;
+		this.geologicHazardOther = null;
+		this.houseSafeJudge = null;
+		this.safeJudgeLocation = null;
+		this.safejudgeLocationOther = null;
+		this.houseSafeDefine = null;
+		this.safeDefineLocation = null;
+		this.safedefineLocationOther = null;
+		this.houseTransformType = null;
+		this.houseTransformNum = null;
+		this.houseTransformContent = null;
+		this.housetransformContentOther = null;
+		this.houseRepairResult = null;
+		this.houseRepairOther = null;
+		this.houseRepairDate = null;
+		this.remindDaynum = null;
+		this.creatorId = null;
+		this.creatorName = null;
+		this.creatorDeptId = null;
+		this.creatorMobile = null;
+		this.createTime = null;
+		this.updatorId = null;
+		this.updatorName = null;
+		this.updatorMobile = null;
+		this.updatorDeptId = null;
+		this.updateTime = null;
+		this.infoState = null;
+		this.dataEnable = null;
+		this.deleteState = null;
+		this.revealState = null;
+		this.fileid = null;
+		return this;
+	}
+
+}

@@ -1,0 +1,1602 @@
+package com.evrirel.danger.po;
+
+import com.dranolor.support.database.orm.GeneratorType;
+import com.dranolor.support.database.orm.ValueGenerator;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
+
+import org.hibernate.validator.constraints.Length;
+
+/**
+ * Entity mapped onto v_rhc_house_info12. Every property is a nullable wrapper type, so null can
+ * mean "not supplied", which the copy helpers below rely on.
+ */
+@Entity
+@Table(name = "v_rhc_house_info12")
+public class VRhcHouseInfo12 implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @Column(name = "id")
+    @ValueGenerator(strategy = GeneratorType.UUID)
+    private String id;
+
+    /**
+     * The unit name/code fields, numbered 2 to 5, are mapped columns, but the constructors, copy,
+     * copyNotNullProperty and clearProperties all leave them out. Only their own setters change
+     * them.
+     */
+    @Column(name = "UNIT_NAME5")
+    private String unitName5;
+
+    @Column(name = "UNIT_NAME4")
+    private String unitName4;
+
+    @Column(name = "UNIT_NAME3")
+    private String unitName3;
+
+    @Column(name = "UNIT_NAME2")
+    private String unitName2;
+
+    @Column(name = "UNIT_CODE5")
+    private String unitCode5;
+
+    @Column(name = "UNIT_CODE4")
+    private String unitCode4;
+
+    @Column(name = "UNIT_CODE3")
+    private String unitCode3;
+
+    @Column(name = "UNIT_CODE2")
+    private String unitCode2;
+
+    @Column(name = "house_type")
+    @NotNull(message = "字段不能为空")
+    //房屋类型
+    private Integer houseType;
+
+    @Column(name = "manage_have")
+    // 负责人管理
+    private Integer manageHave;
+
+    @Column(name = "code_id")
+    //编号id
+    private String codeId;
+
+    @Column(name = "division_code")
+    @NotNull(message = "字段不能为空")
+    //区划代码
+    private String divisionCode;
+
+    @Column(name = "address_group")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //组:住房所在的  组
+    private String addressGroup;
+
+    @Column(name = "address_road")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //道路:住房所在的  道路
+    private String addressRoad;
+
+    @Column(name = "address_number")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //街道门牌号:住房所在的 门牌号
+    private String addressNumber;
+
+    @Column(name = "longitude")
+    //经度
+    private Double longitude;
+
+    @Column(name = "latitude")
+    //纬度
+    private Double latitude;
+
+    @Column(name = "owner_type")
+    //所属类型
+    private Integer ownerType;
+
+    @Column(name = "property_owner")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //产权人
+    private String propertyOwner;
+
+    @Column(name = "cert_type")
+    //证件类型
+    private Integer certType;
+
+    @Column(name = "cert_number")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //产权证编号
+    private String certNumber;
+
+    @Column(name = "build_name")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //建筑名称
+    private String buildName;
+
+    @Column(name = "build_storey")
+    //建筑层数
+    private Integer buildStorey;
+
+    @Column(name = "build_area")
+    //建筑面积
+    private Double buildArea;
+
+    @Column(name = "build_year")
+    //建筑年代
+    private Integer buildYear;
+
+    @Column(name = "struct_type")
+    //结构类型
+    private Integer structType;
+
+    /**
+     * The limit here is 20 characters, tighter than the 50 used for most text fields.
+     */
+    @Column(name = "struct_type_other")
+    @Length(min = 0, max = 20, message = "字段长度不能小于{min}大于{max}")
+    //结构类型说明:结构类型:其他
+    private String structTypeOther;
+
+    @Column(name = "manage_type")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //管理类型
+    private String manageType;
+
+    @Column(name = "manage_type_other")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String manageTypeOther;
+
+    @Column(name = "build_mode")
+    //建房方式
+    private Integer buildMode;
+
+    @Column(name = "build_mode_other")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String buildModeOther;
+
+    @Column(name = "land_type")
+    //用地类型
+    private Integer landType;
+
+    @Column(name = "landuse_permit")
+    //用地许可证
+    private Integer landusePermit;
+
+    @Column(name = "plan_permit")
+    //规划许可证
+    private Integer planPermit;
+
+    @Column(name = "complete_permit")
+    // 建设完工许可
+    private Integer completePermit;
+
+    @Column(name = "manage_permit")
+    //房屋管理许可证
+    private Integer managePermit;
+
+    @Column(name = "homestead_permit")
+    //宅基地使用证
+    private Integer homesteadPermit;
+
+    @Column(name = "house_register_permit")
+    //房屋登记证
+    private Integer houseRegisterPermit;
+
+    @Column(name = "heat_energy")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //取暖方式
+    private String heatEnergy;
+
+    @Column(name = "heat_energy_other")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //取暖其他
+    private String heatEnergyOther;
+
+    @Column(name = "cook_energy")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //做饭方式
+    private String cookEnergy;
+
+    @Column(name = "cook_energy_other")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    //做饭其他
+    private String cookEnergyOther;
+
+    @Column(name = "geologic_hazard_judge")
+    //地质灾害风险判定
+    private Integer geologicHazardJudge;
+
+    @Column(name = "geologic_hazard_type")
+    //地质灾害风险类型
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String geologicHazardType;
+
+    @Column(name = "geologic_hazard_other")
+    //地质灾害风险其它
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String geologicHazardOther;
+
+    @Column(name = "house_safe_judge")
+    //住房安全等级判定
+    private Integer houseSafeJudge;
+
+    @Column(name = "safe_judge_location")
+    //住房安全等级判定位置
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String safeJudgeLocation;
+
+    @Column(name = "safejudge_location_other")
+    //住房安全等级判定其它
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String safejudgeLocationOther;
+
+    @Column(name = "house_safe_define")
+    //住房安全等级鉴定
+    private Integer houseSafeDefine;
+
+    @Column(name = "safe_define_location")
+    //住房安全等级鉴定位置
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String safeDefineLocation;
+
+    @Column(name = "safedefine_location_other")
+    //具体的等级另外填写
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String safedefineLocationOther;
+
+    @Column(name = "house_transform_type")
+    //旧宅改造情况
+    private Integer houseTransformType;
+
+    @Column(name = "house_transform_num")
+    //改造类型数量
+    private Integer houseTransformNum;
+
+    @Column(name = "house_transform_content")
+    //住房安全等级改造等级内容
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String houseTransformContent;
+
+    @Column(name = "housetransform_content_other")
+    //填写具体的等级
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String housetransformContentOther;
+
+    @Column(name = "house_repair_result")
+    //改造加固情况
+    private Integer houseRepairResult;
+
+    @Column(name = "house_repair_other")
+    //不能改造加固原因其它
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String houseRepairOther;
+
+    @Column(name = "house_repair_date")
+    //改造时间
+    private Date houseRepairDate;
+
+    @Column(name = "remind_daynum")
+    //提前提醒天数
+    private Integer remindDaynum;
+
+    @Column(name = "creator_id")
+    //创建人编号
+    private String creatorId;
+
+    /**
+     * The two annotations together reject null and anything over 50 characters, but an empty
+     * string still passes.
+     */
+    @Column(name = "creator_name")
+    //创建人
+    @NotNull(message = "字段不能为空")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String creatorName;
+
+    @Column(name = "creator_dept_id")
+    //创建单位
+    private String creatorDeptId;
+
+    /**
+     * The phone fields allow at most 30 characters, not 50.
+     */
+    @Column(name = "creator_mobile")
+    //创建人电话
+    @NotNull(message = "字段不能为空")
+    @Length(min = 0, max = 30, message = "字段长度不能小于{min}大于{max}")
+    private String creatorMobile;
+
+    /**
+     * The audit timestamps are required but never set by this class; callers must fill createTime
+     * and updateTime before validation.
+     */
+    @Column(name = "create_time")
+    //创建时间
+    @NotNull(message = "字段不能为空")
+    private Date createTime;
+
+    @Column(name = "updator_id")
+    //更新人编号
+    private String updatorId;
+
+    @Column(name = "updator_name")
+    //更新人姓名
+    @NotNull(message = "字段不能为空")
+    @Length(min = 0, max = 50, message = "字段长度不能小于{min}大于{max}")
+    private String updatorName;
+
+    @Column(name = "updator_mobile")
+    //更新人电话
+    @NotNull(message = "字段不能为空")
+    @Length(min = 0, max = 30, message = "字段长度不能小于{min}大于{max}")
+    private String updatorMobile;
+
+    @Column(name = "updator_dept_id")
+    //更新单位
+    private String updatorDeptId;
+
+    @Column(name = "update_time")
+    //更新时间
+    @NotNull(message = "字段不能为空")
+    private Date updateTime;
+
+    /**
+     * The four state flags are required Integers, and their meaning is defined outside this class.
+     * Note that copyNotNullProperty copies them whenever they are non-null, zero included.
+     */
+    @Column(name = "info_state")
+    //信息状态
+    @NotNull(message = "字段不能为空")
+    private Integer infoState;
+
+    @Column(name = "data_enable")
+    //数据有效性
+    @NotNull(message = "字段不能为空")
+    private Integer dataEnable;
+
+    @Column(name = "delete_state")
+    //记录是否删除
+    @NotNull(message = "字段不能为空")
+    private Integer deleteState;
+
+    @Column(name = "reveal_state")
+    //是否公开
+    @NotNull(message = "字段不能为空")
+    private Integer revealState;
+
+    /**
+     * Optional Long. It is the last argument of the full constructor and is cleared by
+     * clearProperties.
+     */
+    @Column(name = "fileid")
+    private Long fileid;
+
+    /**
+     * No-arg constructor, needed for JPA/ORM instantiation and bean-style population. All fields
+     * start null.
+     */
+    public VRhcHouseInfo12() {
+    }
+
+    public VRhcHouseInfo12(String id, Integer houseType, String divisionCode, String creatorName, String creatorMobile,
+                           Date createTime, String updatorName, String updatorMobile, Date updateTime, Integer infoState,
+                           Integer dataEnable, Integer deleteState, Integer revealState) {
+        this.id = id;
+        this.houseType = houseType;
+        this.divisionCode = divisionCode;
+        this.creatorName = creatorName;
+        this.creatorMobile = creatorMobile;
+        this.createTime = createTime;
+        this.updatorName = updatorName;
+        this.updatorMobile = updatorMobile;
+        this.updateTime = updateTime;
+        this.infoState = infoState;
+        this.dataEnable = dataEnable;
+        this.deleteState = deleteState;
+        this.revealState = revealState;
+    }
+
+    /**
+     * Positional constructor over every mapped field except unitName2-5 and unitCode2-5, in
+     * declaration order. Many adjacent parameters share a type (Integer, String), so swapped
+     * arguments still compile; match them by position with care.
+     */
+    public VRhcHouseInfo12(String id, Integer houseType, Integer manageHave, String codeId, String divisionCode,
+                           String addressGroup, String addressRoad, String addressNumber, Double longitude,
+                           Double latitude, Integer ownerType, String propertyOwner, Integer certType,
+                           String certNumber, String buildName, Integer buildStorey, Double buildArea, Integer buildYear,
+                           Integer structType, String structTypeOther, String manageType, String manageTypeOther,
+                           Integer buildMode, String buildModeOther, Integer landType, Integer landusePermit,
+                           Integer planPermit, Integer completePermit, Integer managePermit, Integer homesteadPermit,
+                           Integer houseRegisterPermit, String heatEnergy, String heatEnergyOther, String cookEnergy,
+                           String cookEnergyOther, Integer geologicHazardJudge, String geologicHazardType,
+                           String geologicHazardOther, Integer houseSafeJudge, String safeJudgeLocation,
+                           String safejudgeLocationOther, Integer houseSafeDefine, String safeDefineLocation,
+                           String safedefineLocationOther, Integer houseTransformType, Integer houseTransformNum,
+                           String houseTransformContent, String housetransformContentOther, Integer houseRepairResult,
+                           String houseRepairOther, Date houseRepairDate, Integer remindDaynum, String creatorId,
+                           String creatorName, String creatorDeptId, String creatorMobile, Date createTime,
+                           String updatorId, String updatorName, String updatorMobile, String updatorDeptId,
+                           Date updateTime, Integer infoState, Integer dataEnable, Integer deleteState,
+                           Integer revealState, Long fileid) {
+        this.id = id;
+        this.houseType = houseType;
+        this.manageHave = manageHave;
+        this.codeId = codeId;
+        this.divisionCode = divisionCode;
+        this.addressGroup = addressGroup;
+        this.addressRoad = addressRoad;
+        this.addressNumber = addressNumber;
+        this.longitude = longitude;
+        this.latitude = latitude;
+        this.ownerType = ownerType;
+        this.propertyOwner = propertyOwner;
+        this.certType = certType;
+        this.certNumber = certNumber;
+        this.buildName = buildName;
+        this.buildStorey = buildStorey;
+        this.buildArea = buildArea;
+        this.buildYear = buildYear;
+        this.structType = structType;
+        this.structTypeOther = structTypeOther;
+        this.manageType = manageType;
+        this.manageTypeOther = manageTypeOther;
+        this.buildMode = buildMode;
+        this.buildModeOther = buildModeOther;
+        this.landType = landType;
+        this.landusePermit = landusePermit;
+        this.planPermit = planPermit;
+        this.completePermit = completePermit;
+        this.managePermit = managePermit;
+        this.homesteadPermit = homesteadPermit;
+        this.houseRegisterPermit = houseRegisterPermit;
+        this.heatEnergy = heatEnergy;
+        this.heatEnergyOther = heatEnergyOther;
+        this.cookEnergy = cookEnergy;
+        this.cookEnergyOther = cookEnergyOther;
+        this.geologicHazardJudge = geologicHazardJudge;
+        this.geologicHazardType = geologicHazardType;
+        this.geologicHazardOther = geologicHazardOther;
+        this.houseSafeJudge = houseSafeJudge;
+        this.safeJudgeLocation = safeJudgeLocation;
+        this.safejudgeLocationOther = safejudgeLocationOther;
+        this.houseSafeDefine = houseSafeDefine;
+        this.safeDefineLocation = safeDefineLocation;
+        this.safedefineLocationOther = safedefineLocationOther;
+        this.houseTransformType = houseTransformType;
+        this.houseTransformNum = houseTransformNum;
+        this.houseTransformContent = houseTransformContent;
+        this.housetransformContentOther = housetransformContentOther;
+        this.houseRepairResult = houseRepairResult;
+        this.houseRepairOther = houseRepairOther;
+        this.houseRepairDate = houseRepairDate;
+        this.remindDaynum = remindDaynum;
+        this.creatorId = creatorId;
+        this.creatorName = creatorName;
+        this.creatorDeptId = creatorDeptId;
+        this.creatorMobile = creatorMobile;
+        this.createTime = createTime;
+        this.updatorId = updatorId;
+        this.updatorName = updatorName;
+        this.updatorMobile = updatorMobile;
+        this.updatorDeptId = updatorDeptId;
+        this.updateTime = updateTime;
+        this.infoState = infoState;
+        this.dataEnable = dataEnable;
+        this.deleteState = deleteState;
+        this.revealState = revealState;
+        this.fileid = fileid;
+    }
+
+    public String getUnitName5() {
+        return unitName5;
+    }
+
+    public void setUnitName5(String unitName5) {
+        this.unitName5 = unitName5;
+    }
+
+    public String getUnitName4() {
+        return unitName4;
+    }
+
+    public void setUnitName4(String unitName4) {
+        this.unitName4 = unitName4;
+    }
+
+    public String getUnitName3() {
+        return unitName3;
+    }
+
+    public void setUnitName3(String unitName3) {
+        this.unitName3 = unitName3;
+    }
+
+    public String getUnitName2() {
+        return unitName2;
+    }
+
+    public void setUnitName2(String unitName2) {
+        this.unitName2 = unitName2;
+    }
+
+    public String getUnitCode5() {
+        return unitCode5;
+    }
+
+    public void setUnitCode5(String unitCode5) {
+        this.unitCode5 = unitCode5;
+    }
+
+    public String getUnitCode4() {
+        return unitCode4;
+    }
+
+    public void setUnitCode4(String unitCode4) {
+        this.unitCode4 = unitCode4;
+    }
+
+    public String getUnitCode3() {
+        return unitCode3;
+    }
+
+    public void setUnitCode3(String unitCode3) {
+        this.unitCode3 = unitCode3;
+    }
+
+    public String getUnitCode2() {
+        return unitCode2;
+    }
+
+    public void setUnitCode2(String unitCode2) {
+        this.unitCode2 = unitCode2;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Integer getHouseType() {
+        return this.houseType;
+    }
+
+    public void setHouseType(Integer houseType) {
+        this.houseType = houseType;
+    }
+
+    public Integer getManageHave() {
+        return this.manageHave;
+    }
+
+    public void setManageHave(Integer manageHave) {
+        this.manageHave = manageHave;
+    }
+
+    public String getCodeId() {
+        return this.codeId;
+    }
+
+    public void setCodeId(String codeId) {
+        this.codeId = codeId;
+    }
+
+    public String getDivisionCode() {
+        return this.divisionCode;
+    }
+
+    public void setDivisionCode(String divisionCode) {
+        this.divisionCode = divisionCode;
+    }
+
+    public String getAddressGroup() {
+        return this.addressGroup;
+    }
+
+    public void setAddressGroup(String addressGroup) {
+        this.addressGroup = addressGroup;
+    }
+
+    public String getAddressRoad() {
+        return this.addressRoad;
+    }
+
+    public void setAddressRoad(String addressRoad) {
+        this.addressRoad = addressRoad;
+    }
+
+    public String getAddressNumber() {
+        return this.addressNumber;
+    }
+
+    public void setAddressNumber(String addressNumber) {
+        this.addressNumber = addressNumber;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public Integer getOwnerType() {
+        return this.ownerType;
+    }
+
+    public void setOwnerType(Integer ownerType) {
+        this.ownerType = ownerType;
+    }
+
+    public String getPropertyOwner() {
+        return this.propertyOwner;
+    }
+
+    public void setPropertyOwner(String propertyOwner) {
+        this.propertyOwner = propertyOwner;
+    }
+
+    public Integer getCertType() {
+        return this.certType;
+    }
+
+    public void setCertType(Integer certType) {
+        this.certType = certType;
+    }
+
+    public String getCertNumber() {
+        return this.certNumber;
+    }
+
+    public void setCertNumber(String certNumber) {
+        this.certNumber = certNumber;
+    }
+
+    public String getBuildName() {
+        return this.buildName;
+    }
+
+    public void setBuildName(String buildName) {
+        this.buildName = buildName;
+    }
+
+    public Integer getBuildStorey() {
+        return this.buildStorey;
+    }
+
+    public void setBuildStorey(Integer buildStorey) {
+        this.buildStorey = buildStorey;
+    }
+
+    public Double getBuildArea() {
+        return this.buildArea;
+    }
+
+    public void setBuildArea(Double buildArea) {
+        this.buildArea = buildArea;
+    }
+
+    public Integer getBuildYear() {
+        return this.buildYear;
+    }
+
+    public void setBuildYear(Integer buildYear) {
+        this.buildYear = buildYear;
+    }
+
+    public Integer getStructType() {
+        return this.structType;
+    }
+
+    public void setStructType(Integer structType) {
+        this.structType = structType;
+    }
+
+    public String getStructTypeOther() {
+        return this.structTypeOther;
+    }
+
+    public void setStructTypeOther(String structTypeOther) {
+        this.structTypeOther = structTypeOther;
+    }
+
+    public String getManageType() {
+        return this.manageType;
+    }
+
+    public void setManageType(String manageType) {
+        this.manageType = manageType;
+    }
+
+    public String getManageTypeOther() {
+        return this.manageTypeOther;
+    }
+
+    public void setManageTypeOther(String manageTypeOther) {
+        this.manageTypeOther = manageTypeOther;
+    }
+
+    public Integer getBuildMode() {
+        return this.buildMode;
+    }
+
+    public void setBuildMode(Integer buildMode) {
+        this.buildMode = buildMode;
+    }
+
+    public String getBuildModeOther() {
+        return this.buildModeOther;
+    }
+
+    public void setBuildModeOther(String buildModeOther) {
+        this.buildModeOther = buildModeOther;
+    }
+
+    public Integer getLandType() {
+        return this.landType;
+    }
+
+    public void setLandType(Integer landType) {
+        this.landType = landType;
+    }
+
+    public Integer getLandusePermit() {
+        return this.landusePermit;
+    }
+
+    public void setLandusePermit(Integer landusePermit) {
+        this.landusePermit = landusePermit;
+    }
+
+    public Integer getPlanPermit() {
+        return this.planPermit;
+    }
+
+    public void setPlanPermit(Integer planPermit) {
+        this.planPermit = planPermit;
+    }
+
+    public Integer getCompletePermit() {
+        return this.completePermit;
+    }
+
+    public void setCompletePermit(Integer completePermit) {
+        this.completePermit = completePermit;
+    }
+
+    public Integer getManagePermit() {
+        return this.managePermit;
+    }
+
+    public void setManagePermit(Integer managePermit) {
+        this.managePermit = managePermit;
+    }
+
+    public Integer getHomesteadPermit() {
+        return this.homesteadPermit;
+    }
+
+    public void setHomesteadPermit(Integer homesteadPermit) {
+        this.homesteadPermit = homesteadPermit;
+    }
+
+    public Integer getHouseRegisterPermit() {
+        return houseRegisterPermit;
+    }
+
+    public void setHouseRegisterPermit(Integer houseRegisterPermit) {
+        this.houseRegisterPermit = houseRegisterPermit;
+    }
+
+    public String getHeatEnergy() {
+        return this.heatEnergy;
+    }
+
+    public void setHeatEnergy(String heatEnergy) {
+        this.heatEnergy = heatEnergy;
+    }
+
+    public String getHeatEnergyOther() {
+        return this.heatEnergyOther;
+    }
+
+    public void setHeatEnergyOther(String heatEnergyOther) {
+        this.heatEnergyOther = heatEnergyOther;
+    }
+
+    public String getCookEnergy() {
+        return this.cookEnergy;
+    }
+
+    public void setCookEnergy(String cookEnergy) {
+        this.cookEnergy = cookEnergy;
+    }
+
+    public String getCookEnergyOther() {
+        return this.cookEnergyOther;
+    }
+
+    public void setCookEnergyOther(String cookEnergyOther) {
+        this.cookEnergyOther = cookEnergyOther;
+    }
+
+    public Integer getGeologicHazardJudge() {
+        return this.geologicHazardJudge;
+    }
+
+    public void setGeologicHazardJudge(Integer geologicHazardJudge) {
+        this.geologicHazardJudge = geologicHazardJudge;
+    }
+
+    public String getGeologicHazardType() {
+        return this.geologicHazardType;
+    }
+
+    public void setGeologicHazardType(String geologicHazardType) {
+        this.geologicHazardType = geologicHazardType;
+    }
+
+    public String getGeologicHazardOther() {
+        return this.geologicHazardOther;
+    }
+
+    public void setGeologicHazardOther(String geologicHazardOther) {
+        this.geologicHazardOther = geologicHazardOther;
+    }
+
+    public Integer getHouseSafeJudge() {
+        return houseSafeJudge;
+    }
+
+    public void setHouseSafeJudge(Integer houseSafeJudge) {
+        this.houseSafeJudge = houseSafeJudge;
+    }
+
+    public String getSafeJudgeLocation() {
+        return this.safeJudgeLocation;
+    }
+
+    public void setSafeJudgeLocation(String safeJudgeLocation) {
+        this.safeJudgeLocation = safeJudgeLocation;
+    }
+
+    public String getSafejudgeLocationOther() {
+        return this.safejudgeLocationOther;
+    }
+
+    public void setSafejudgeLocationOther(String safejudgeLocationOther) {
+        this.safejudgeLocationOther = safejudgeLocationOther;
+    }
+
+    public Integer getHouseSafeDefine() {
+        return houseSafeDefine;
+    }
+
+    public void setHouseSafeDefine(Integer houseSafeDefine) {
+        this.houseSafeDefine = houseSafeDefine;
+    }
+
+    public String getSafeDefineLocation() {
+        return this.safeDefineLocation;
+    }
+
+    public void setSafeDefineLocation(String safeDefineLocation) {
+        this.safeDefineLocation = safeDefineLocation;
+    }
+
+    public String getSafedefineLocationOther() {
+        return this.safedefineLocationOther;
+    }
+
+    public void setSafedefineLocationOther(String safedefineLocationOther) {
+        this.safedefineLocationOther = safedefineLocationOther;
+    }
+
+    public Integer getHouseTransformType() {
+        return this.houseTransformType;
+    }
+
+    public void setHouseTransformType(Integer houseTransformType) {
+        this.houseTransformType = houseTransformType;
+    }
+
+    public Integer getHouseTransformNum() {
+        return this.houseTransformNum;
+    }
+
+    public void setHouseTransformNum(Integer houseTransformNum) {
+        this.houseTransformNum = houseTransformNum;
+    }
+
+    public String getHouseTransformContent() {
+        return this.houseTransformContent;
+    }
+
+    public void setHouseTransformContent(String houseTransformContent) {
+        this.houseTransformContent = houseTransformContent;
+    }
+
+    public String getHousetransformContentOther() {
+        return this.housetransformContentOther;
+    }
+
+    public void setHousetransformContentOther(String housetransformContentOther) {
+        this.housetransformContentOther = housetransformContentOther;
+    }
+
+    public Integer getHouseRepairResult() {
+        return this.houseRepairResult;
+    }
+
+    public void setHouseRepairResult(Integer houseRepairResult) {
+        this.houseRepairResult = houseRepairResult;
+    }
+
+    public String getHouseRepairOther() {
+        return this.houseRepairOther;
+    }
+
+    public void setHouseRepairOther(String houseRepairOther) {
+        this.houseRepairOther = houseRepairOther;
+    }
+
+    public Date getHouseRepairDate() {
+        return this.houseRepairDate;
+    }
+
+    public void setHouseRepairDate(Date houseRepairDate) {
+        this.houseRepairDate = houseRepairDate;
+    }
+
+    public Integer getRemindDaynum() {
+        return remindDaynum;
+    }
+
+    public void setRemindDaynum(Integer remindDaynum) {
+        this.remindDaynum = remindDaynum;
+    }
+
+    public String getCreatorId() {
+        return this.creatorId;
+    }
+
+    public void setCreatorId(String creatorId) {
+        this.creatorId = creatorId;
+    }
+
+    public String getCreatorName() {
+        return this.creatorName;
+    }
+
+    public void setCreatorName(String creatorName) {
+        this.creatorName = creatorName;
+    }
+
+    public String getCreatorDeptId() {
+        return this.creatorDeptId;
+    }
+
+    public void setCreatorDeptId(String creatorDeptId) {
+        this.creatorDeptId = creatorDeptId;
+    }
+
+    public String getCreatorMobile() {
+        return this.creatorMobile;
+    }
+
+    public void setCreatorMobile(String creatorMobile) {
+        this.creatorMobile = creatorMobile;
+    }
+
+    public Date getCreateTime() {
+        return this.createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getUpdatorId() {
+        return this.updatorId;
+    }
+
+    public void setUpdatorId(String updatorId) {
+        this.updatorId = updatorId;
+    }
+
+    public String getUpdatorName() {
+        return this.updatorName;
+    }
+
+    public void setUpdatorName(String updatorName) {
+        this.updatorName = updatorName;
+    }
+
+    public String getUpdatorMobile() {
+        return this.updatorMobile;
+    }
+
+    public void setUpdatorMobile(String updatorMobile) {
+        this.updatorMobile = updatorMobile;
+    }
+
+    public String getUpdatorDeptId() {
+        return this.updatorDeptId;
+    }
+
+    public void setUpdatorDeptId(String updatorDeptId) {
+        this.updatorDeptId = updatorDeptId;
+    }
+
+    public Date getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public Integer getInfoState() {
+        return this.infoState;
+    }
+
+    public void setInfoState(Integer infoState) {
+        this.infoState = infoState;
+    }
+
+    public Integer getDataEnable() {
+        return this.dataEnable;
+    }
+
+    public void setDataEnable(Integer dataEnable) {
+        this.dataEnable = dataEnable;
+    }
+
+    public Integer getDeleteState() {
+        return this.deleteState;
+    }
+
+    public void setDeleteState(Integer deleteState) {
+        this.deleteState = deleteState;
+    }
+
+    public Integer getRevealState() {
+        return this.revealState;
+    }
+
+    public void setRevealState(Integer revealState) {
+        this.revealState = revealState;
+    }
+
+    public Long getFileid() {
+        return this.fileid;
+    }
+
+    public void setFileid(Long fileid) {
+        this.fileid = fileid;
+    }
+
+    /**
+     * Overwrites every field listed below with other's value, nulls included, so a sparse source
+     * clears fields here; use copyNotNullProperty to keep existing values instead. The unitName2-5
+     * and unitCode2-5 fields are never copied and keep this object's values. Throws
+     * NullPointerException if other is null. Returns this.
+     */
+    public VRhcHouseInfo12 copy(VRhcHouseInfo12 other) {
+        // id goes through the setter, while every other field is assigned directly. The id is
+        // overwritten too, so after this call the object has other's identity.
+        this.setId(other.getId()); //房屋档案编号
+        
+        this.houseType = other.getHouseType(); //房屋类型
+        
+        this.manageHave = other.getManageHave(); //负责人管理
+        
+        this.codeId = other.getCodeId(); //编号id
+        
+        this.divisionCode = other.getDivisionCode(); //区划代码
+        
+        this.addressGroup = other.getAddressGroup(); //组:住房所在的  组
+        
+        this.addressRoad = other.getAddressRoad(); //道路:住房所在的  道路
+        
+        this.addressNumber = other.getAddressNumber(); //街道门牌号:住房所在的 门牌号
+        
+        this.longitude = other.getLongitude(); //经度
+        
+        this.latitude = other.getLatitude(); //纬度
+        
+        this.ownerType = other.getOwnerType(); //所属类型
+        
+        this.propertyOwner = other.getPropertyOwner(); //产权人
+        
+        this.certType = other.getCertType(); //证件类型
+        
+        this.certNumber = other.getCertNumber(); //产权证编号
+        
+        this.buildName = other.getBuildName(); //建筑名称
+        
+        this.buildStorey = other.getBuildStorey(); //建筑层数
+        
+        this.buildArea = other.getBuildArea(); //建筑面积
+        
+        this.buildYear = other.getBuildYear(); //建筑年代
+        
+        this.structType = other.getStructType(); //结构类型
+        
+        this.structTypeOther = other.getStructTypeOther(); //结构类型说明:结构类型:其他
+        
+        this.manageType = other.getManageType(); //管理类型
+        
+        this.manageTypeOther = other.getManageTypeOther(); //管理其它:管理类型:其它
+        
+        this.buildMode = other.getBuildMode(); //建房方式
+        
+        this.buildModeOther = other.getBuildModeOther(); //建房方式其它:建房方式:其它
+        
+        this.landType = other.getLandType(); //用地类型
+        
+        this.landusePermit = other.getLandusePermit(); //用地许可证
+        
+        this.planPermit = other.getPlanPermit(); //规划许可证
+        
+        this.completePermit = other.getCompletePermit(); //建设完工许可
+        
+        this.managePermit = other.getManagePermit(); //房屋管理许可证
+        
+        this.homesteadPermit = other.getHomesteadPermit(); //宅基地使用证
+        
+        this.houseRegisterPermit = other.getHouseRegisterPermit(); //房屋登记证
+        
+        this.heatEnergy = other.getHeatEnergy(); //取暖方式
+        
+        this.heatEnergyOther = other.getHeatEnergyOther(); //取暖其他
+        
+        this.cookEnergy = other.getCookEnergy(); //做饭方式
+        
+        this.cookEnergyOther = other.getCookEnergyOther(); //做饭其他
+        
+        this.geologicHazardJudge = other.getGeologicHazardJudge(); //地质灾害风险判定
+        
+        this.geologicHazardType = other.getGeologicHazardType(); //地质灾害风险类型
+        
+        this.geologicHazardOther = other.getGeologicHazardOther(); //地质灾害风险其它
+        
+        this.houseSafeJudge = other.getHouseSafeJudge(); //住房安全等级判定
+        
+        this.safeJudgeLocation = other.getSafeJudgeLocation(); //住房安全等级判定位置
+        
+        this.safejudgeLocationOther = other.getSafejudgeLocationOther(); //住房安全等级判定其它
+        
+        this.houseSafeDefine = other.getHouseSafeDefine(); //住房安全等级鉴定
+        
+        this.safeDefineLocation = other.getSafeDefineLocation(); //住房安全等级鉴定位置
+        
+        this.safedefineLocationOther = other.getSafedefineLocationOther(); //具体的等级另外填写
+        
+        this.houseTransformType = other.getHouseTransformType(); //旧宅改造情况
+        
+        this.houseTransformNum = other.getHouseTransformNum(); //改造类型数量
+        
+        this.houseTransformContent = other.getHouseTransformContent(); //住房安全等级改造等级内容
+        
+        this.housetransformContentOther = other.getHousetransformContentOther(); //填写具体的等级
+        
+        this.houseRepairResult = other.getHouseRepairResult(); //改造加固情况
+        
+        this.houseRepairOther = other.getHouseRepairOther(); //不能改造加固原因其它
+        
+        this.houseRepairDate = other.getHouseRepairDate(); //改造时间
+        
+        this.remindDaynum = other.getRemindDaynum(); //提前提醒天数
+        
+        this.creatorId = other.getCreatorId(); //创建人编号
+        
+        this.creatorName = other.getCreatorName(); //创建人
+        
+        this.creatorDeptId = other.getCreatorDeptId(); //创建单位
+        
+        this.creatorMobile = other.getCreatorMobile(); //创建人电话
+        
+        this.createTime = other.getCreateTime(); //创建时间
+        
+        this.updatorId = other.getUpdatorId(); //更新人编号
+        
+        this.updatorName = other.getUpdatorName(); //更新人姓名
+        
+        this.updatorMobile = other.getUpdatorMobile(); //更新人电话
+        
+        this.updatorDeptId = other.getUpdatorDeptId(); //更新单位
+        
+        this.updateTime = other.getUpdateTime(); //更新时间
+        
+        this.infoState = other.getInfoState(); //信息状态
+        
+        this.dataEnable = other.getDataEnable(); //数据有效性
+        
+        this.deleteState = other.getDeleteState(); //记录是否删除
+        
+        this.revealState = other.getRevealState(); //是否公开
+        
+        // fileid is copied like the rest, with no inline label because the field has none.
+        this.fileid = other.getFileid();
+        
+        return this;
+    }
+
+    /**
+     * Merges a partial record into this one. Each field of other is copied only when it is
+     * non-null, so a null in other means "keep mine" and can never clear a field here. buildArea
+     * and remindDaynum also ignore zero. The unitName2-5 and unitCode2-5 fields are not touched.
+     * Throws NullPointerException if other is null. Returns this so calls can be chained.
+     */
+    public VRhcHouseInfo12 copyNotNullProperty(VRhcHouseInfo12 other) {
+        // With a null id in other, this record keeps its own key, so merging a fresh form into a
+        // loaded entity does not detach it from its row.
+        if (other.getId() != null)
+            this.setId(other.getId());
+
+        if (other.getHouseType() != null)
+            this.houseType = other.getHouseType();
+
+        if (other.getManageHave() != null)
+            this.manageHave = other.getManageHave();
+
+        if (other.getCodeId() != null)
+            this.codeId = other.getCodeId();
+
+        if (other.getDivisionCode() != null)
+            this.divisionCode = other.getDivisionCode();
+
+        if (other.getAddressGroup() != null)
+            this.addressGroup = other.getAddressGroup();
+
+        if (other.getAddressRoad() != null)
+            this.addressRoad = other.getAddressRoad();
+
+        if (other.getAddressNumber() != null)
+            this.addressNumber = other.getAddressNumber();
+
+        if (other.getLongitude() != null)
+            this.longitude = other.getLongitude();
+
+        if (other.getLatitude() != null)
+            this.latitude = other.getLatitude();
+
+        if (other.getOwnerType() != null)
+            this.ownerType = other.getOwnerType();
+
+        if (other.getPropertyOwner() != null)
+            this.propertyOwner = other.getPropertyOwner();
+
+        if (other.getCertType() != null)
+            this.certType = other.getCertType();
+
+        if (other.getCertNumber() != null)
+            this.certNumber = other.getCertNumber();
+
+        if (other.getBuildName() != null)
+            this.buildName = other.getBuildName();
+
+        if (other.getBuildStorey() != null)
+            this.buildStorey = other.getBuildStorey();
+
+        // A zero area is treated like null and leaves the current value in place, so a merge can
+        // never set buildArea to 0. The Double is unboxed before the compare, so both 0.0 and -0.0
+        // count as zero.
+        if (other.getBuildArea() != null && other.getBuildArea() != 0)
+            this.buildArea = other.getBuildArea();
+
+        if (other.getBuildYear() != null)
+            this.buildYear = other.getBuildYear();
+
+        if (other.getStructType() != null)
+            this.structType = other.getStructType();
+
+        if (other.getStructTypeOther() != null)
+            this.structTypeOther = other.getStructTypeOther();
+
+        if (other.getManageType() != null)
+            this.manageType = other.getManageType();
+
+        if (other.getManageTypeOther() != null)
+            this.manageTypeOther = other.getManageTypeOther();
+
+        if (other.getBuildMode() != null)
+            this.buildMode = other.getBuildMode();
+
+        if (other.getBuildModeOther() != null)
+            this.buildModeOther = other.getBuildModeOther();
+
+        if (other.getLandType() != null)
+            this.landType = other.getLandType();
+
+        if (other.getLandusePermit() != null)
+            this.landusePermit = other.getLandusePermit();
+
+        if (other.getPlanPermit() != null)
+            this.planPermit = other.getPlanPermit();
+
+        if (other.getCompletePermit() != null)
+            this.completePermit = other.getCompletePermit();
+
+        if (other.getManagePermit() != null)
+            this.managePermit = other.getManagePermit();
+
+        if (other.getHomesteadPermit() != null)
+            this.homesteadPermit = other.getHomesteadPermit();
+
+        if (other.getHouseRegisterPermit() != null)
+            this.houseRegisterPermit = other.getHouseRegisterPermit();
+
+        if (other.getHeatEnergy() != null)
+            this.heatEnergy = other.getHeatEnergy();
+
+        if (other.getHeatEnergyOther() != null)
+            this.heatEnergyOther = other.getHeatEnergyOther();
+
+        if (other.getCookEnergy() != null)
+            this.cookEnergy = other.getCookEnergy();
+
+        if (other.getCookEnergyOther() != null)
+            this.cookEnergyOther = other.getCookEnergyOther();
+
+        if (other.getGeologicHazardJudge() != null)
+            this.geologicHazardJudge = other.getGeologicHazardJudge();
+
+        if (other.getGeologicHazardType() != null)
+            this.geologicHazardType = other.getGeologicHazardType();
+
+        if (other.getGeologicHazardOther() != null)
+            this.geologicHazardOther = other.getGeologicHazardOther();
+
+        if (other.getHouseSafeJudge() != null)
+            this.houseSafeJudge = other.getHouseSafeJudge();
+
+        if (other.getSafeJudgeLocation() != null)
+            this.safeJudgeLocation = other.getSafeJudgeLocation();
+
+        if (other.getSafejudgeLocationOther() != null)
+            this.safejudgeLocationOther = other.getSafejudgeLocationOther();
+
+        if (other.getHouseSafeDefine() != null)
+            this.houseSafeDefine = other.getHouseSafeDefine();
+
+        if (other.getSafeDefineLocation() != null)
+            this.safeDefineLocation = other.getSafeDefineLocation();
+
+        if (other.getSafedefineLocationOther() != null)
+            this.safedefineLocationOther = other.getSafedefineLocationOther();
+
+        if (other.getHouseTransformType() != null)
+            this.houseTransformType = other.getHouseTransformType();
+
+        if (other.getHouseTransformNum() != null)
+            this.houseTransformNum = other.getHouseTransformNum();
+
+        if (other.getHouseTransformContent() != null)
+            this.houseTransformContent = other.getHouseTransformContent();
+
+        if (other.getHousetransformContentOther() != null)
+            this.housetransformContentOther = other.getHousetransformContentOther();
+
+        if (other.getHouseRepairResult() != null)
+            this.houseRepairResult = other.getHouseRepairResult();
+
+        if (other.getHouseRepairOther() != null)
+            this.houseRepairOther = other.getHouseRepairOther();
+
+        if (other.getHouseRepairDate() != null)
+            this.houseRepairDate = other.getHouseRepairDate();
+
+        // A zero reminder count is skipped, just like null, so remindDaynum can never be merged
+        // down to 0. Comparing with the int literal unboxes the Integer, so this tests the value,
+        // not the object's identity.
+        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+            this.remindDaynum = other.getRemindDaynum();
+
+        if (other.getCreatorId() != null)
+            this.creatorId = other.getCreatorId();
+
+        if (other.getCreatorName() != null)
+            this.creatorName = other.getCreatorName();
+
+        if (other.getCreatorDeptId() != null)
+            this.creatorDeptId = other.getCreatorDeptId();
+
+        if (other.getCreatorMobile() != null)
+            this.creatorMobile = other.getCreatorMobile();
+
+        if (other.getCreateTime() != null)
+            this.createTime = other.getCreateTime();
+
+        if (other.getUpdatorId() != null)
+            this.updatorId = other.getUpdatorId();
+
+        if (other.getUpdatorName() != null)
+            this.updatorName = other.getUpdatorName();
+
+        if (other.getUpdatorMobile() != null)
+            this.updatorMobile = other.getUpdatorMobile();
+
+        if (other.getUpdatorDeptId() != null)
+            this.updatorDeptId = other.getUpdatorDeptId();
+
+        if (other.getUpdateTime() != null)
+            this.updateTime = other.getUpdateTime();
+
+        if (other.getInfoState() != null)
+            this.infoState = other.getInfoState();
+
+        if (other.getDataEnable() != null)
+            this.dataEnable = other.getDataEnable();
+
+        if (other.getDeleteState() != null)
+            this.deleteState = other.getDeleteState();
+
+        if (other.getRevealState() != null)
+            this.revealState = other.getRevealState();
+
+        if (other.getFileid() != null)
+            this.fileid = other.getFileid();
+
+        return this;
+    }
+
+    public VRhcHouseInfo12 clearProperties() {
+
+        this.houseType = null;
+
+        this.manageHave = null;
+
+        this.codeId = null;
+
+        this.divisionCode = null;
+
+        this.addressGroup = null;
+
+        this.addressRoad = null;
+
+        this.addressNumber = null;
+
+        this.longitude = null;
+
+        this.latitude = null;
+
+        this.ownerType = null;
+
+        this.propertyOwner = null;
+
+        this.certType = null;
+
+        this.certNumber = null;
+
+        this.buildName = null;
+
+        this.buildStorey = null;
+
+        this.buildArea = null;
+
+        this.buildYear = null;
+
+        this.structType = null;
+
+        this.structTypeOther = null;
+
+        this.manageType = null;
+
+        this.manageTypeOther = null;
+
+        this.buildMode = null;
+
+        this.buildModeOther = null;
+
+        this.landType = null;
+
+        this.landusePermit = null;
+
+        this.planPermit = null;
+
+        this.completePermit = null;
+
+        this.managePermit = null;
+
+        this.homesteadPermit = null;
+
+        this.houseRegisterPermit = null;
+
+        this.heatEnergy = null;
+
+        this.heatEnergyOther = null;
+
+        this.cookEnergy = null;
+
+        this.cookEnergyOther = null;
+
+        this.geologicHazardJudge = null;
+
+        this.geologicHazardType = null;
+
+        this.geologicHazardOther = null;
+
+        this.houseSafeJudge = null;
+
+        this.safeJudgeLocation = null;
+
+        this.safejudgeLocationOther = null;
+
+        this.houseSafeDefine = null;
+
+        this.safeDefineLocation = null;
+
+        this.safedefineLocationOther = null;
+
+        this.houseTransformType = null;
+
+        this.houseTransformNum = null;
+
+        this.houseTransformContent = null;
+
+        this.housetransformContentOther = null;
+
+        this.houseRepairResult = null;
+
+        this.houseRepairOther = null;
+
+        this.houseRepairDate = null;
+
+        this.remindDaynum = null;
+
+        this.creatorId = null;
+
+        this.creatorName = null;
+
+        this.creatorDeptId = null;
+
+        this.creatorMobile = null;
+
+        this.createTime = null;
+
+        this.updatorId = null;
+
+        this.updatorName = null;
+
+        this.updatorMobile = null;
+
+        this.updatorDeptId = null;
+
+        this.updateTime = null;
+
+        this.infoState = null;
+
+        this.dataEnable = null;
+
+        this.deleteState = null;
+
+        this.revealState = null;
+
+        this.fileid = null;
+
+        return this;
+    }
+}
