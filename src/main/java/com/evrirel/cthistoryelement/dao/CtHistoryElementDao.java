@@ -20,7 +20,7 @@ public class CtHistoryElementDao extends BaseDaoImpl<CtHistoryElement, String> {
 	@Override
 	public Map<String, String> getFilterField() {
 		Map<String, String> filterField = new HashMap<String, String>();
-			if(filterField == null) {
+			if(filterField != null) {
 			filterField = new HashMap<String, String>();
 			filterField.put("heid", "EQUAL");
 			filterField.put("ctid", "EQUAL");

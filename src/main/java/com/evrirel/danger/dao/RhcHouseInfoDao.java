@@ -39,7 +39,7 @@ public class RhcHouseInfoDao extends BaseDaoImpl<RhcHouseInfo, String> {
     @SuppressWarnings("rawtypes")
     public Map<String, String> getFilterField() {
         Map<String, String> filterField = new HashMap();
-        if (filterField == null) {
+        if (filterField != null) {
             filterField = new HashMap();
             filterField.put("id", "EQUAL");
             filterField.put("houseType", "EQUAL");

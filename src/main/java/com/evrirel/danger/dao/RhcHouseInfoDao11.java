@@ -32,7 +32,7 @@ public class RhcHouseInfoDao11 extends BaseDaoImpl<RhcHouseInfo11, String> {
         // own copy, never what the next caller receives.
         HashMap<String, String> filterField = new HashMap<>();
         // filterField is never null here, so the returned map stays empty
-        if (filterField == null) {
+        if (filterField != null) {
             filterField = new HashMap<String, String>();
             filterField.put("id","EQUAL");
             filterField.put("houseType","EQUAL");

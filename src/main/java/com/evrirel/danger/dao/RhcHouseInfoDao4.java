@@ -38,7 +38,7 @@ public class RhcHouseInfoDao4  extends BaseDaoImpl<RhcHouseInfo4, String>{
         // later calls or other instances.
         HashMap<String, String> mapFilter = new HashMap<>();
         // the map is never null here, so the filter list below is not filled
-        if (mapFilter == null)
+        if (mapFilter != null)
         {
             mapFilter = new HashMap<String, String>();
             mapFilter.put("id", "EQUAL");// ID

@@ -37,7 +37,7 @@ public class RhcHouseInfoDao8
    */
   public Map<String, String> getFilterField() {
     Map<String, String> filterField = new HashMap<>();
-    if (filterField == null) {
+    if (filterField != null) {
       filterField = new HashMap<>();
       filterField.put("id","EQUAL");
       filterField.put("houseType","EQUAL");

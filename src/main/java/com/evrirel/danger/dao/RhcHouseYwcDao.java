@@ -28,7 +28,7 @@ public class RhcHouseYwcDao
    */
   public Map<String, String> getFilterField() {
     Map<String, String> filterField = new HashMap<>();
-    if (filterField == null) {
+    if (filterField != null) {
       filterField = new HashMap<>();
       filterField.put("id","EQUAL");
       filterField.put("year","EQUAL");

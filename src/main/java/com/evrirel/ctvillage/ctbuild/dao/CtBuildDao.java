@@ -24,7 +24,7 @@ public class CtBuildDao extends BaseDaoImpl<CtBuild,String>  {
 	public Map<String, String> getFilterField() {
         Map<String, String> filterField = new HashMap<String, String>();
 
-        if (filterField == null) {
+        if (filterField != null) {
             filterField = new HashMap<String, String>();
             filterField.put("bid","EQUAL");
             filterField.put("ctid","EQUAL");

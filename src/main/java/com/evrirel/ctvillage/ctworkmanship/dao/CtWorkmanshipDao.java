@@ -21,7 +21,7 @@ public class CtWorkmanshipDao
 	public static final  Log log = LogFactory.getLog(CtWorkmanshipDao.class);
 	public Map<String, String> getFilterField() {
         Map<String, String> filterField = new HashMap<>();
-        if (filterField == null) {
+        if (filterField != null) {
             filterField = new HashMap<String, String>();
             filterField.put("wid","EQUAL");
     filterField.put("ctid","EQUAL");
