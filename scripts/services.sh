@@ -38,6 +38,9 @@ CREATE USER IF NOT EXISTS 'nfgl'@'127.0.0.1' IDENTIFIED BY 'nfgl';
 CREATE USER IF NOT EXISTS 'nfgl'@'localhost' IDENTIFIED BY 'nfgl';
 GRANT ALL PRIVILEGES ON nfgl.* TO 'nfgl'@'127.0.0.1';
 GRANT ALL PRIVILEGES ON nfgl.* TO 'nfgl'@'localhost';
+-- scratch databases of the schema test (nfgl_...)
+GRANT ALL PRIVILEGES ON `nfgl\_%`.* TO 'nfgl'@'127.0.0.1';
+GRANT ALL PRIVILEGES ON `nfgl\_%`.* TO 'nfgl'@'localhost';
 FLUSH PRIVILEGES;
 SQL
 
