@@ -79,10 +79,11 @@ public class CommonController extends BaseController {
      * 返回本级与下级单位编码的用户单位关系
      */
     @RequestMapping(value = "/getSelfAndChildUnitCodes/{code}", method = RequestMethod.GET)
-    public List<UserUnit> getSelfAndChildUnitCodes(@PathVariable String usercode, HttpServletRequest request) {
+    public List<UserUnit> getSelfAndChildUnitCodes(@PathVariable("code") String usercode, HttpServletRequest request) {
         String unitcode = null;
         if (!StringUtils.isBlank(usercode) && !"now".equals(usercode) || request == null) {
             Map<String, Object> fmap = new HashMap<>();
+            fmap.put("userCode", usercode);
             List<UserUnit> userunits = sysUserUnitManager.listObjects(fmap, null);
             if (userunits != null && userunits.size() > 0) {
                 unitcode = userunits.get(0).getUnitCode();

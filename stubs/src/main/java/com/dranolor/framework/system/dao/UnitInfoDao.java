@@ -25,6 +25,7 @@ public class UnitInfoDao extends BaseDaoImpl<UnitInfo, String> {
         filterField.put("unitType", "EQUAL");
         filterField.put("isValid", "EQUAL");
         filterField.put("unitName", "UNIT_NAME like concat('%', :unitName, '%')");
+        filterField.put("unitPath", "(unitPath is null or unitPath = '')");
         return filterField;
     }
 
