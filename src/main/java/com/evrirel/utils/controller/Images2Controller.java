@@ -115,7 +115,7 @@ public class Images2Controller extends BaseController {
                 int i = 0;
                 for (Images2 images2 : list) {
                     images2 = this.getCacheImagesByImages(images2);
-                    FileOutputStream out = new FileOutputStream("D:/cache/image/" + i + ".png");
+                    FileOutputStream out = new FileOutputStream(cacheImagePath2 + i + ".png");
                     out.write(images2.getEfj());
                     out.close();
                     i++;
