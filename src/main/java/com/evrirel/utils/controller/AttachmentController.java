@@ -573,7 +573,7 @@ public class AttachmentController extends BaseController {
 	}
 
 	@RequestMapping(value = "{iid}", method = RequestMethod.DELETE)
-    public ResponseData deleteAttachment(final String iid) {
+    public ResponseData deleteAttachment(@PathVariable final String iid) {
         return delete(iid);
     }
 	
