@@ -11,6 +11,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
 
 import org.hibernate.validator.constraints.Length;
 import org.hibernate.validator.constraints.NotBlank;
@@ -38,7 +39,7 @@ public class RhcHouseInfoChange implements Serializable {
 
 	/** 房屋类别 */
 	@Column(name = "house_type")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Integer houseType;
 
 	/** 是否有后续跟踪管理 */
@@ -51,7 +52,7 @@ public class RhcHouseInfoChange implements Serializable {
 
 	/** 地址数据字典编码（房屋） */
 	@Column(name = "division_code")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Double divisionCode;
 
 	/** 住址所在组或社区 */
@@ -287,7 +288,7 @@ public class RhcHouseInfoChange implements Serializable {
 
 	/** 创建日期 */
 	@Column(name = "create_time")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Date createTime;
 
 	/** 信息录入更新人ID */
@@ -312,27 +313,27 @@ public class RhcHouseInfoChange implements Serializable {
 
 	/** 更新日期 */
 	@Column(name = "update_time")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Date updateTime;
 
 	/** 信息状态 */
 	@Column(name = "info_state")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Integer infoState;
 
 	/** 可用状态 */
 	@Column(name = "data_enable")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Integer dataEnable;
 
 	/** 删除状态 */
 	@Column(name = "delete_state")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Integer deleteState;
 
 	/** 公开状态 */
 	@Column(name = "reveal_state")
-	@NotBlank(message = "字段不能为空")
+	@NotNull(message = "字段不能为空")
 	private Integer revealState;
 
 	/** 附件ID */
