@@ -249,7 +249,7 @@ public class ProjectcheckController extends BaseController {
 	@RequestMapping(value = "/{pid}", method = RequestMethod.PUT)
 	public void updateProjectcheck(@PathVariable String pid,@Valid Projectcheck projectcheck,HttpServletResponse response) {
 		Projectcheck dbProjectcheck = projectcheckMag.getObjectById(pid);
-		if (null != projectcheck) {
+		if (null != dbProjectcheck) {
 			dbProjectcheck.copy(projectcheck);
 			projectcheckMag.mergeObject(dbProjectcheck);
 			JsonResultUtils.writeBlankJson(response);

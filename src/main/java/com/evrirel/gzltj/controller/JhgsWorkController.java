@@ -59,7 +59,7 @@ public class JhgsWorkController  extends BaseController{
         if (!searchColumn.containsKey("yearf") && "1".equals(searchColumn.get("bs"))) {
             //通过统计ID获取年份和乡镇
             StatisticsList statistics = statisticsListManager.getObjectById(searchColumn.get("sid").toString());
-            searchColumn.put("fyear", statistics.getSyear());
+            searchColumn.put("fyear", statistics.getSyear()+"");
             searchColumn.put("fourth", statistics.getTown());
         }
 
