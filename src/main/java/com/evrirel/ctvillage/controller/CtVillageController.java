@@ -603,7 +603,7 @@ public class CtVillageController extends BaseController {
 							ctVillageMag.updateObject(dbCtVillage);
 						} else {
 							// 保存旧版本副本
-							CtVillage dbCtVillage2 = dbCtVillage.copy(dbCtVillage);
+							CtVillage dbCtVillage2 = new CtVillage().copy(dbCtVillage);
 							dbCtVillage2.setIsOld("T");
 							dbCtVillage2.setParentid(dbCtVillage.getCtid());
 							dbCtVillage2.setUpdatetime(new Date());
@@ -626,7 +626,7 @@ public class CtVillageController extends BaseController {
 						// 获取最近的旧版本
 						Map<String, Object> map = new HashMap<>();
 						map.put("isOld", "T");
-						map.put("ctid", dbCtVillage.getCtid());
+						map.put("parentid", dbCtVillage.getCtid());
 						map.put("sort", "updatetime");
 						map.put("order", "desc");
 						List<CtVillage> ctVillagesList = ctVillageMag.listObjects(map);
