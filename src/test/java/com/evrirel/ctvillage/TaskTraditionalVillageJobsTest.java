@@ -228,11 +228,17 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
     }
 
     @Test
-    void e2_deletingASelectionDeletesItsDetails() {
+    void e2_editingSelectionsAndDetailsAndDeletingBoth() {
         signIn();
         String rid = selection(String.valueOf(year()));
-        details(rid, farmhouse("丙", "居三"));
+        String fid = farmhouse("丙", "居三");
+        details(rid, fid);
         assertEquals("测试市EF测试县EF", get("/task/randomSelection/" + rid, Map.of()).getJSONObject("data").getString("districtcode"));
+        send("PUT", "/task/randomSelection/" + rid, form("second", "2", "districtcode", COUNTY));
+        assertEquals("2", get("/task/randomSelection/" + rid, Map.of()).getJSONObject("data").getString("second"));
+        String riid = rows("/task/randomselectiondeail", form("rid", rid)).getJSONObject(0).getString("riid");
+        send("PUT", "/task/randomselectiondeail/" + riid, form("rid", rid, "fid", fid, "remarks", "复核"));
+        assertEquals("复核", get("/task/randomselectiondeail/" + riid, Map.of()).getJSONObject("data").getString("remarks"));
         send("DELETE", "/task/randomSelection/" + rid, Map.of());
         assertTrue(column("select riid from RANDOMSELECTIONDEAIL where rid = ?", rid).isEmpty());
         assertTrue(column("select rid from RANDOMSELECTION where rid = ?", rid).isEmpty());
@@ -277,6 +283,20 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         JSONObject listed = rows("/ctvillage/ctvillage", form("s_vid", vid, "pageNo", 1)).getJSONObject(0);
         assertEquals("测试镇EF", listed.getString("townName"));
         assertEquals("测试村EF", listed.getString("administrativevillagename"));
+    }
+
+    @Test
+    void f1_firstExaminationFollowsTheLevelAndPreNaming() {
+        String vid = uid();
+        String ctid = application(vid);
+        String[][] steps = {{"ef_town", "", "ZY"}, {"ef_county", "ymm", "XT"}, {"ef_city", "", "SY"}};
+        for (String[] s : steps) {
+            as(s[0]);
+            send("PUT", "/ctvillage/ctvillage/fitstExamCtVillage/" + ctid, form("type", "TJ", "moduletype", s[1], "vid", vid));
+            assertEquals(s[2], status(ctid));
+        }
+        send("DELETE", "/ctvillage/ctvillage/" + ctid, Map.of());
+        assertTrue(column("select ctid from ct_village where ctid = ?", ctid).isEmpty());
     }
 
     @Test
