@@ -110,7 +110,7 @@ public abstract class BaseDaoImpl<T, PK extends Serializable> implements Seriali
         jdbcTemplate.update(sql, args.toArray());
     }
 
-    /** Updates the row with the object's key when it exists, else inserts the object. */
+    /** Updates the row with the object's key when it exists (its non-null columns only), else inserts the object. */
     public void mergeObject(T o) {
         EntityMeta m = meta();
         boolean keyed = !m.ids.isEmpty();
@@ -125,7 +125,13 @@ public abstract class BaseDaoImpl<T, PK extends Serializable> implements Seriali
             Number n = jdbcTemplate.queryForObject("select count(*) from " + quote(m.table) + where, Number.class,
                     args.toArray());
             if (n != null && n.longValue() > 0) {
-                updateObject(o);
+                List<EntityMeta.Prop> props = new ArrayList<>();
+                for (EntityMeta.Prop p : m.writeProps) {
+                    if (!p.id && p.get(o) != null) {
+                        props.add(p);
+                    }
+                }
+                update(m, props, o);
                 return;
             }
         }
