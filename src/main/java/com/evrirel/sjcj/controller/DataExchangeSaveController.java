@@ -758,7 +758,7 @@ public class DataExchangeSaveController extends BaseController{
     public JSONObject dataJmExchange(String res){
         JSONObject paramjs = JSONObject.parseObject(res);//流水表中Basedata字段是加密字符串
         String basedata = paramjs.getString("basedata");
-        if(paramjs.getBoolean("basedata_jm") && StringUtils.isNotBlank(basedata)){//是否需要解密
+        if(paramjs.getBooleanValue("basedata_jm") && StringUtils.isNotBlank(basedata)){//是否需要解密
             basedata = AESSecurityUtils2.decryptBase64String(basedata, StaticVariable.getSecretKey());
             paramjs.put("basedata",basedata);
         }

@@ -7,11 +7,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.springframework.web.bind.annotation.ResponseBody;
+
 /**
- * Marks a handler whose return value is sent inside the ResponseData envelope (see WrapUpResponseBodyAdvice).
+ * Marks a handler whose return value is sent inside the ResponseData envelope (see WrapUpResponseBodyAdvice),
+ * also on a plain @Controller.
  */
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
+@ResponseBody
 public @interface WrapUpResponseBody {
 }
