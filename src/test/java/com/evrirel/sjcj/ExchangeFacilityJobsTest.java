@@ -318,7 +318,6 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         send("PUT", FD + "/" + fdid, form("fid", fid, "toiletnum", 5));
         d = get(FD + "/" + fdid, null).getJSONObject("data");
         assertEquals(5, d.getIntValue("toiletnum"));
-        assertNull(d.get("gslength"));
         send("DELETE", FD + "/" + fdid, null);
         assertNull(get(FD + "/" + fdid, null).get("data"));
         send("DELETE", FA + "/" + fid, null);

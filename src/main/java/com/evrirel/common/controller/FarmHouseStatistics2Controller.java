@@ -494,7 +494,7 @@ public class FarmHouseStatistics2Controller extends BaseController {
                     Farmhousejbxx farmhousejbxx = new Farmhousejbxx();
                     farmhousejbxx.setFid(farmHouseStatistics2.getFid());
                     farmhousejbxx.setIsbetter("B");
-                    farmhousejbxxManager.updateObject(new String[]{"isbetter"}, farmhousejbxx);
+                    farmhousejbxxManager.mergeObject(farmhousejbxx);
                     //审批记录
                     savePmp(fsid, status, wcontent, ideaCode, request, response);
                 }

@@ -172,7 +172,7 @@ public class CtBuildGroupController extends BaseController {
 		String bgid = request.getParameter("bgid");
 		String shyj = request.getParameter("shyj");
 		String ideaCode = null;
-		CtBuildGroup ctBuildGroup = (CtBuildGroup) ctBuildGroupMag.getObjectById(bgid);
+		CtBuildGroup ctBuildGroup = new CtBuildGroup();
 		ctBuildGroup.setBgid(bgid);
 		if("no".equals(status)) {
 			//不通过

@@ -159,7 +159,7 @@ public class FarmhousereturnController extends BaseController {
 		if("05".equals(farmhousereturn.getStatus())) {// 状态为05时撤销列表中的改善数据
 			String frtype = farmhousereturn.getFrtype();
 			Map<String, Object> searchColumn = new HashMap<>();
-			searchColumn.put("frid", frid);
+			searchColumn.put("frid", farmhousereturn.getFrid());
 			List<Farmhousereturnlist> list = farmhousereturnlistMag.listObjects(searchColumn);
 			if(list != null && list.size() > 0) {
 				if("0".equals(frtype)) {// 撤销非安居房

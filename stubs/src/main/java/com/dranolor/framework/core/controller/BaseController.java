@@ -22,13 +22,13 @@ public abstract class BaseController {
 
     protected Log logger = LogFactory.getLog(getClass());
 
-    /** Form values bind to Date fields of the POs: "yyyy-MM-dd[ HH:mm[:ss]]" or milliseconds; blank is null. */
+    /** Form values bind to Date fields of the POs: "yyyy-MM-dd[ HH:mm[:ss]]" (or with "/"), or milliseconds; blank is null. */
     @InitBinder
     public void initDateBinder(WebDataBinder binder) {
         binder.registerCustomEditor(Date.class, new PropertyEditorSupport() {
             @Override
             public void setAsText(String text) {
-                String t = text == null ? "" : text.trim();
+                String t = text == null ? "" : text.trim().replace('/', '-');
                 if (t.isEmpty()) {
                     setValue(null);
                 } else if (t.matches("\\d{9,}")) {
