@@ -5,31 +5,14 @@ public final class HtmlFormUtils {
     private HtmlFormUtils() {
     }
 
-    /** HTML-escapes the markup characters & < > " (null stays null). */
+    /**
+     * The plain text of an HTML-escaped string: the entities &amp;lt; &amp;gt; &amp;quot; &amp;amp; become the characters
+     * again (null stays null). Callers run its result as SQL (CommonDao), so comparisons such as "&gt;= 50" must survive.
+     */
     public static String htmlString(String s) {
         if (s == null) {
             return null;
         }
-        StringBuilder sb = new StringBuilder(s.length() + 16);
-        for (int i = 0; i < s.length(); i++) {
-            char ch = s.charAt(i);
-            switch (ch) {
-            case '&':
-                sb.append("&amp;");
-                break;
-            case '<':
-                sb.append("&lt;");
-                break;
-            case '>':
-                sb.append("&gt;");
-                break;
-            case '"':
-                sb.append("&quot;");
-                break;
-            default:
-                sb.append(ch);
-            }
-        }
-        return sb.toString();
+        return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
     }
 }

@@ -214,7 +214,10 @@ final class SqlSupport {
             String key = fieldNames != null && i - 1 < fieldNames.length && fieldNames[i - 1] != null
                     ? fieldNames[i - 1]
                     : camelCase(md.getColumnLabel(i));
-            jo.put(key, jsonValue(rs.getObject(i)));
+            Object v = jsonValue(rs.getObject(i));
+            if (v != null) { // a null column is left out of the row (callers test row.size() after sum())
+                jo.put(key, v);
+            }
         }
         return jo;
     }
