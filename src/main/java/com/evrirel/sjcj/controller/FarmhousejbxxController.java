@@ -316,7 +316,7 @@ public class FarmhousejbxxController extends BaseController {
             rlt.put("units",units);
             Integer[] years = new Integer[]{2018, 2019, 2020, 2021,2022};
             rlt.put("years",years);
-            String sql = "select a.REALITYYEAR,a.PARENT_UNIT,count(*) count from (select t.REALITYYEAR,t2.PARENT_UNIT,t.vid from FARMHOUSEJBXX t left join f_unitinfo t2 on(t.UNIT_CODE =t2.UNIT_CODE) where t.UNIT_CODE like '" + unitCode.substring(0, 4).replace("'", "''") + "%' and t.REALITYYEAR is not null group by t.REALITYYEAR,t2.PARENT_UNIT,t.vid) a group by a.REALITYYEAR,a.PARENT_UNIT";
+            String sql = "select a.REALITYYEAR,a.PARENT_UNIT,count(*) from (select t.REALITYYEAR,t2.PARENT_UNIT,t.vid from FARMHOUSEJBXX t left join f_unitinfo t2 on(t.UNIT_CODE =t2.UNIT_CODE) where t.UNIT_CODE like '" + unitCode.substring(0, 4).replace("'", "''") + "%' and t.REALITYYEAR is not null group by t.REALITYYEAR,t2.PARENT_UNIT,t.vid) a group by a.REALITYYEAR,a.PARENT_UNIT";
             JSONArray listObjects = commonManager.listObjectsBySqlAsJson(sql, null, null, null);
             JSONArray arr = new JSONArray();
             for (Integer year:years){

@@ -186,18 +186,20 @@ final class SqlSupport {
 
     // ------------------------------------------------------------------ JSON rows
 
-    /** Row key of a column label: lower-cased, then each '_' removed and the next letter upper-cased. */
+    /**
+     * Row key of a column label: lower-cased, then each '_' removed and the next letter upper-cased; other characters
+     * that can't stand in a name are dropped ("count(*)" gives "count").
+     */
     static String camelCase(String label) {
         String s = label.toLowerCase(Locale.ROOT);
-        if (s.indexOf('_') < 0) {
-            return s;
-        }
         StringBuilder sb = new StringBuilder(s.length());
         boolean up = false;
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
             if (c == '_') {
                 up = true;
+            } else if (!Character.isLetterOrDigit(c)) {
+                continue;
             } else {
                 sb.append(up ? Character.toUpperCase(c) : c);
                 up = false;
