@@ -316,7 +316,7 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
     void f1_returnRequestsAndEditRollback() {
         String vid = uid();
         String ctid = application(vid);
-        Map<String, Object> f = form("vid", vid, "administrativeVillage", VILLAGE, "applyYear", 2031, "ctScope", 9);
+        Map<String, Object> f = form("vid", vid, "administrativeVillage", VILLAGE, "unitCode", TOWN, "applyYear", 2031, "ctScope", 9);
         as("ef_county");
         f.put("type", "TJ");
         send("PUT", "/ctvillage/ctvillage/applyReturn/" + ctid, f);
@@ -399,7 +399,7 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
     @Test
     void f3_villageComponentsByCtid() {
         String ctid = uid();
-        jdbc.update("insert into ct_village (ctid, apply_year) values (?, 2031)", ctid);
+        jdbc.update("insert into ct_village (ctid, apply_year, unit_code) values (?, 2031, ?)", ctid, TOWN);
         as("ef_town");
         String[][] kinds = {{"/ctbuild/ctbuild", "bname", "bid"}, {"/cthistoryelement/cthistoryelement", "hname", "heid"},
                 {"/ctculturalheritage/ctculturalheritage", "chName", "chid"}, {"/ctworkmanship/ctworkmanship", "wname", "wid"}};
