@@ -519,7 +519,10 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         String vid = village(r, "排名庄", null);
         String fid = farmhouse(vid, r.town, "T", "1", 2023, null);
         member(fid, "赵七", "T", "320000199001015678", 1, "13812345678");
-        for (int i = 0; i < 24; i++) {
+        // the ranking is over all villages of the database: outnumber the busiest one, and take the extra rows away at the end
+        int most = 1 + count("select coalesce(max(c), 0) from (select count(*) c from farmhousejbxx a join villagejbxx b on a.vid = b.vid"
+                + " where a.isBetter in ('S','T') group by b.vid) t");
+        for (int i = 1; i < most; i++) {
             farmhouse(vid, r.town, "S", "3", 2023, null);
         }
         String hid = project(r.town, "项目" + uid());
@@ -541,8 +544,9 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         assertEquals(List.of(hid, 91.5), List.of(k.getString("hid"), k.getDouble("ptotalscore")));
         boolean ranked = false;
         for (Object o : get(X + "/getFarmhouseZbPm", where).getJSONArray("farmhouseZbPmList")) {
-            ranked |= vid.equals(((JSONObject) o).getString("vid")) && ((JSONObject) o).getIntValue("value") == 25;
+            ranked |= vid.equals(((JSONObject) o).getString("vid")) && ((JSONObject) o).getIntValue("value") == most;
         }
+        jdbc.update("delete from farmhousejbxx where vid = ? and fid <> ?", vid, fid);
         assertTrue(ranked);
 
         String nid = uid();
