@@ -435,10 +435,13 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
                 String.class, r.county));
 
         row("projectcheck", "pid", uid(), "hid", hid, "status", "05");
-        String facility = uid();
-        assertEquals("t000", push("Facility", "sy", "{\"fid\":\"" + facility + "\",\"fyear\":2031,\"relation\":\"1\",\"hid\":\"" + hid
-                + "\",\"unitCode\":\"" + r.town + "\"}", false, null));
+        String facility = uid(), again = uid(), same = "\",\"fyear\":2031,\"relation\":\"1\",\"ftype\":\"gg\",\"ftype2\":\"01\",\"hid\":\""
+                + hid + "\",\"unitCode\":\"" + r.town + "\"}";
+        assertEquals("t000", push("Facility", "sy", "{\"fid\":\"" + facility + same, false, null));
         assertEquals(hid, jdbc.queryForObject("select hid from facility where fid=?", String.class, facility));
+        assertEquals("t002", push("Facility", "sy", "{\"fid\":\"" + again + same, false, null));
+        assertEquals(List.of(again), jdbc.queryForList("select fid from facility where hid=?", String.class, hid),
+                "the same facility pushed under another id replaces the stored one");
     }
 
     @Test

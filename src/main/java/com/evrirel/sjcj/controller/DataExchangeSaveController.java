@@ -676,15 +676,15 @@ public class DataExchangeSaveController extends BaseController{
                     Map<String, Object> map = new HashMap<>();
                     if("1".equals(facility.getRelation()) || "2".equals(facility.getRelation())){
                         map.clear();
-                        map.put("ftype", facility.getFyear());
-                        map.put("ftype2", facility.getUnitCode());
+                        map.put("ftype", facility.getFtype());
+                        map.put("ftype2", facility.getFtype2());
                         map.put("hid", facility.getHid());
                         map.put("unitCode", facility.getUnitCode());
                         map.put("fyear", facility.getFyear());
                     } else {
                         map.clear();
-                        map.put("ftype", facility.getFyear());
-                        map.put("ftype2", facility.getUnitCode());
+                        map.put("ftype", facility.getFtype());
+                        map.put("ftype2", facility.getFtype2());
                         map.put("fname", facility.getFname());
                         map.put("town", facility.getTown());
                         map.put("administrativevillage", facility.getAdministrativevillage());
