@@ -85,6 +85,7 @@ class FilesMediaJobsTest extends ApiTestBase {
         return entries;
     }
 
+    /** Also issue 7's round trip: the small file goes through FTPTools.uploadByCatalogue and FTPTools reads the same bytes back. */
     @Test
     void i1_imageUploadGoesToFtpAndLargeOnesAreScaled() throws Exception {
         signIn();
