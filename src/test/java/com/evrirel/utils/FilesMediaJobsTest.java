@@ -274,6 +274,16 @@ class FilesMediaJobsTest extends ApiTestBase {
     }
 
     @Test
+    void i6_attachmentListKeepsToTheUsersUnit() {
+        String county = "3299" + (10000 + new Random().nextInt(89999)) + "000";
+        String mine = uid(), others = uid();
+        jdbc.update("insert into attachment (iid, eid, UNIT_CODE) values (?, ?, ?), (?, ?, '320000000000')", mine, uid(), county, others, uid());
+        assertEquals(0, signInAtUnit(county, "3", "320000000000").getIntValue("code"));
+        JSONArray list = get("/attachment", Map.of("pageSize", 1000)).getJSONObject("data").getJSONArray("objList");
+        assertEquals(List.of(mine), list.stream().map(o -> ((JSONObject) o).getString("iid")).toList());
+    }
+
+    @Test
     void i6_featuredVillageUploadCopiesToItsBatchAndDeletesTogether() {
         signIn();
         String ts1 = uid();

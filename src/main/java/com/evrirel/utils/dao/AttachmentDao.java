@@ -41,6 +41,7 @@ public class AttachmentDao extends BaseDaoImpl<Attachment, String> {
 		filterField.put("userName", "EQUAL");
 		filterField.put("userCode", "IN");
 		filterField.put("unitCode", "EQUAL");
+		filterField.put("unitCodes", " UNIT_CODE in(:unitCodes) ");
 		filterField.put("createTime", "EQUAL");
 		// Raw SQL fragment matching only the four-digit year part of createtime, so a year value
 		// like "2020" selects every row created in that year.
