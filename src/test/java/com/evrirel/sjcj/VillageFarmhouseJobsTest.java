@@ -142,6 +142,7 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
                 d.getCell(1).getStringCellValue(), d.getCell(2).getStringCellValue(), d.getCell(3).getStringCellValue(),
                 d.getCell(11).getStringCellValue()));
         assertEquals(7.0, d.getCell(6).getNumericCellValue());
+        assertEquals("2031-01-01", d.getCell(12).getStringCellValue());
         assertNull(s.getRow(3));
     }
 
@@ -174,11 +175,14 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
     @Test
     void b4_farmhouseSaveViewCoordinatesAuditDelete() throws IOException {
         String name = "村" + uid().substring(0, 8), vid = villageRow(town, village, name, "longit,lat", 119.1, 34.1);
+        String hid = row("NEWHOUSINGJBXX", "hid", "vid,UNIT_CODE,household", vid, town, 5);
         signIn(townUser, PW);
         JSONObject f = json(send("POST", "/sjcj/farmhousejbxx", Map.of("vid", vid, "pid", pid(1980), "fname", "户主甲", "tel", "13800000001",
-                "memberCnt", 1, "pid_0", pid(1985), "fname_0", "成员乙", "rela_0", "配偶", "bettertype", "4")));
+                "memberCnt", 1, "pid_0", pid(1985), "fname_0", "成员乙", "rela_0", "配偶", "bettertype", "4", "newHid", hid)));
         String fid = f.getString("fid");
         assertEquals(List.of(119.1, "WH", town), List.of(f.getDouble("longit"), f.getString("auditStatus"), f.getString("unitCode")));
+        JSONArray ofProject = get("/sjcj/farmhousejbxx/farmListByNewId", Map.of("hid", hid)).getJSONArray("objList");
+        assertEquals(fid + ",户主甲", fields(ofProject.getJSONObject(0), "fid,fname"));
         JSONObject view = get("/sjcj/farmhousejbxx/" + fid, Map.of()).getJSONObject("data");
         assertEquals(2, view.getJSONArray("householdregisterjbxxList").size());
         assertEquals("B1" + town + "-B1" + village + name, view.getString("dz").substring(view.getString("dz").indexOf('-') + 1));
@@ -203,7 +207,8 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         assertEquals("存在农房改善信息，请先删除农房改善信息",
                 json(send("DELETE", "/sjcj/villagejbxx/" + vid, Map.of())).getJSONObject("data").getString("msg"));
         assertTrue(json(send("DELETE", "/sjcj/farmhousejbxx/" + fid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
-        assertEquals(0, count("FARMHOUSEJBXX", "fid", fid) + count("HOUSEHOLDREGISTERJBXX", "fid", fid) + count("IMAGES", "eid", fid));
+        assertEquals(0, count("FARMHOUSEJBXX", "fid", fid) + count("HOUSEHOLDREGISTERJBXX", "fid", fid) + count("IMAGES", "eid", fid) + count("HOUSETO", "hid", hid));
+        assertEquals(0, jdbc.queryForObject("select household from NEWHOUSINGJBXX where hid=?", Integer.class, hid));
         assertFalse(Files.exists(file));
     }
 

@@ -673,7 +673,6 @@ public class FarmhousejbxxController extends BaseController {
                             housetoManager.deleteObject(to);
                         }
                     }
-                    housetoManager.mergeObject(new Houseto(fid, newHid));
                 }
             }
 
@@ -800,6 +799,9 @@ public class FarmhousejbxxController extends BaseController {
             farmhousejbxxMag.mergeObject(farmhousejbxx);
             if (fid == null) {
                 fid = farmhousejbxx.getFid();
+            }
+            if (StringUtils.isNotBlank(newHid) && !"1".equals(farmhousejbxx.getBettertype()) && !"2".equals(farmhousejbxx.getBettertype())) {
+                housetoManager.mergeObject(new Houseto(fid, newHid));//新增农房的fid在保存后才有，关联改善项目放在保存之后
             }
             householdregisterjbxx.setUpdateTime(date);
             householdregisterjbxx.setFid(fid);

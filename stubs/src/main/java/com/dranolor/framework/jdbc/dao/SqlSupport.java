@@ -292,7 +292,7 @@ final class SqlSupport {
                     return null;
                 }
                 if (t == Date.class) {
-                    return d.getClass() == Date.class ? d : new Date(d.getTime());
+                    return d; // a java.sql.Timestamp as read, as callers expect (toString() begins yyyy-MM-dd)
                 }
                 if (t == Timestamp.class) {
                     return d instanceof Timestamp ? d : new Timestamp(d.getTime());
