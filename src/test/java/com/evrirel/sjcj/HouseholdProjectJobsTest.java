@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
+import org.apache.commons.codec.digest.DigestUtils;
+
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -179,9 +181,12 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         return code;
     }
 
+    /** A user of the region's county who signs in with user code and password 000000. */
     private String countyUser(Region r) {
         String user = "b2" + uid().substring(0, 6);
         jdbc.update("insert into f_userunit(USER_UNIT_ID,UNIT_CODE,USER_CODE,IS_PRIMARY) values(?,?,?,'T')", user + "-1", r.county, user);
+        jdbc.update("insert into f_userinfo(USER_CODE,USER_PIN,IS_VALID,LOGIN_NAME,USER_NAME,PRIMARY_UNIT) values(?,?,'T',?,'县用户',?)",
+                user, DigestUtils.sha256Hex("000000{" + user + "}"), user, r.county);
         return user;
     }
 
@@ -372,27 +377,31 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         link(f1, hid);
         link(farmhouse(vid, "T", "1", "1"), hid);
         link(farmhouse(vid, "F", "1", "1"), hid);
+        link(farmhouse(vid, null, "1", "1"), hid);
         check(hid, "03", r.town, null);
 
         for (String path : new String[]{N, N + "/listTJ"}) {
             JSONObject p = rows(get(path, Map.of("hid", hid))).getJSONObject(0);
-            assertEquals(3, p.getIntValue("household"));
+            assertEquals(4, p.getIntValue("household"));
             assertEquals(2, p.getIntValue("T"));
             assertEquals(1, p.getIntValue("F"));
+            assertEquals(1, p.getIntValue("null"), "a farmhouse with no isBetter is counted under a null key");
             assertEquals("03", p.getString("status"));
             assertEquals(2026, p.getIntValue("wyear"));
         }
         assertEquals(hid, rows(get(N, Map.of("fid", f1))).getJSONObject(0).getString("hid"));
         assertEquals(0, rows(get(N, Map.of("fid", uid()))).size(), "a farmhouse with no project lists none");
         assertEquals(0, rows(get(N, Map.of("hid", hid, "htypes", "1,2"))).size(), "projects under check (not 02/04) are left out");
-        assertEquals(1, rows(get(N, Map.of("third", r.county, "modules", "x", "houseName", jdbc.queryForObject(
-                "select houseName from newhousingjbxx where hid=?", String.class, hid)))).size());
+        String houseName = jdbc.queryForObject("select houseName from newhousingjbxx where hid=?", String.class, hid);
+        assertEquals(1, rows(get(N, Map.of("third", r.county, "modules", "x", "houseName", houseName.substring(2)))).size(),
+                "a part of the name finds the project");
 
         assertEquals(1, arr(N + "/list2", Map.of("hid", hid, "statuss", "0103")).size());
         assertEquals(0, arr(N + "/list2", Map.of("hid", hid, "statuss", "02")).size());
         assertEquals(1, arr(N + "/list2", Map.of("hid", hid, "wyearflag", "true", "wyear", "2026")).size());
         assertEquals(0, arr(N + "/list2", Map.of("hid", hid, "wyearflag", "true", "wyear", "2025")).size());
-        assertEquals(1, arr(N + "/list2", Map.of("hid", hid, "isAddUserCodes", "F")).size());
+        signIn(countyUser(r), "000000");
+        assertEquals(1, arr(N + "/list2", Map.of("hid", hid, "isAddUserCodes", "F")).size(), "a county user's whole city");
     }
 
     // ---------------------------------------------------------------- B15

@@ -31,7 +31,7 @@ import com.dranolor.support.database.utils.PageDesc;
 /**
  * Generic DAO over the Spring DataSource. T is mapped from its javax.persistence field annotations (see EntityMeta);
  * getFilterField() tells how each key of a filter map restricts listObjects / listObjectsAsJson:
- * "EQUAL" (col = ?), "LIKE" (col like ?, the caller brings the wildcards), "IN" (col in (...)), or else an SQL
+ * "EQUAL" (col = ?), "LIKE" (col like ?, a text without % matched anywhere: the callers pass bare search words and code prefixes), "IN" (col in (...)), or else an SQL
  * fragment whose :key placeholders take the filter's values and whose property names are turned into columns.
  * Keys with a null or "" value are skipped; keys that name no property of T are ignored.
  * "sort" (property) + "order" (asc/desc), or "ORDER_BY" (a raw clause), order the rows.
@@ -435,7 +435,8 @@ public abstract class BaseDaoImpl<T, PK extends Serializable> implements Seriali
                 } else if ("LIKE".equalsIgnoreCase(r)) {
                     List<Object> list = SqlSupport.asList(value);
                     cond.append(quote(p.column)).append(" like ?");
-                    args.add(list == null ? value : list.get(0));
+                    Object v = list == null ? value : list.get(0);
+                    args.add(v instanceof String && ((String) v).indexOf('%') < 0 ? "%" + v + "%" : v);
                 } else {
                     List<Object> list = SqlSupport.asList(value);
                     if (list != null) {
