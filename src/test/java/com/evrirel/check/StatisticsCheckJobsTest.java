@@ -71,8 +71,16 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals(0, signIn(countyUser, "pw1").getIntValue("code"));
     }
 
-    private static int year() {
-        return 3000 + ThreadLocalRandom.current().nextInt(6000);
+    /** A year that no plan, farmhouse, statistics row or check of earlier runs holds. */
+    private int year() {
+        int y;
+        do {
+            y = 3000 + ThreadLocalRandom.current().nextInt(6000);
+        } while (jdbc.queryForObject("select (select count(*) from statisticslist where syear = ?) + (select count(*) from projectcheck"
+                + " where wyear = ?) + (select count(*) from farmhousejbxx where realityyear = ? or planyear = ?) + (select count(*)"
+                + " from workcheck where wyear = ?) + (select count(*) from farmhousestatistics where fyear = ?) + (select count(*)"
+                + " from farmhousestatistics2 where fyear = ?)", Integer.class, y, y, y, y, y, y, y) > 0);
+        return y;
     }
 
     private JSONObject data(String method, String path, Map<String, ?> form) {

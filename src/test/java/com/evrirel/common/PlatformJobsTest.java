@@ -47,9 +47,13 @@ class PlatformJobsTest extends ApiTestBase {
                 + " values (?, ?, ?, 'T', ?, ?)", code, parent, String.valueOf(type), "A" + code, path);
     }
 
-    /** A fresh base of 9 digits; codes base+"000" (town-shaped) and base+"00n". */
-    private static String base() {
-        return "3277" + String.format("%05d", ThreadLocalRandom.current().nextInt(100000));
+    /** A base of 9 digits no unit uses yet; codes base+"000" (town-shaped) and base+"00n". */
+    private String base() {
+        String b;
+        do {
+            b = "3277" + String.format("%05d", ThreadLocalRandom.current().nextInt(100000));
+        } while (jdbc.queryForObject("select count(*) from f_unitinfo where UNIT_CODE like ?", Integer.class, b + "%") > 0);
+        return b;
     }
 
     /** City, county, town (base+"000"), village under the province, with paths; the unit cache reloaded. */
