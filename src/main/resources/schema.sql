@@ -3562,6 +3562,7 @@ SELECT
   t.`SPECIFIC_IDEA`,
   t.`named_time`,
   t.`ts_name_all`,
+  (SELECT MAX(n.`province_score`) FROM `TS_VILLAGE_NAME` n WHERE n.`tsid` = t.`tsid`) AS `PROVINCE_SCORE`,
   uv.UNIT_NAME AS `administrative_village_name`,
   CONCAT(LEFT(t.`administrative_village`, 9), '000') AS `town`,
   ut.UNIT_NAME AS `town_name`,

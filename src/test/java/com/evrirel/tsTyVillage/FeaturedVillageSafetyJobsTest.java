@@ -253,6 +253,18 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
     }
 
     @Test
+    void g1_provinceListRanksABatchByProvinceScore() {
+        Region r = new Region(null);
+        int batch = uniqueInt();
+        String low = tsVillage(r, "SH", batch, "F");
+        String high = tsVillage(r, "SH", batch, "F");
+        jdbc.update("insert into TS_VILLAGE_NAME(tnid,tsid,province_score) values(?,?,80),(?,?,95)", uid(), low, uid(), high);
+        signIn();
+        JSONArray listed = rows(get(V + "/listV", Map.of("sort", "updateTime", "tbatch", batch)));
+        assertEquals(List.of(high, low), List.of(listed.getJSONObject(0).getString("tsid"), listed.getJSONObject(1).getString("tsid")));
+    }
+
+    @Test
     void g1_deleteRemovesProjectsEffectsNamesMediaAndWorkflow() {
         Region r = new Region(null);
         String tsid = tsVillage(r, "TJ", uniqueInt(), "F");

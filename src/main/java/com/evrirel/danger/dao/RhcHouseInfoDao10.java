@@ -31,7 +31,6 @@ public class RhcHouseInfoDao10 extends BaseDaoImpl<RhcHouseInfo10, String> {
         // Each call builds a new HashMap. A caller that adds or removes entries changes only its
         // own copy, never what the next caller receives.
         HashMap<String, String> filterField = new HashMap<>();
-        // filterField is never null here, so the returned map stays empty
         if (filterField != null) {
             filterField = new HashMap<String, String>();
             filterField.put("id","EQUAL");

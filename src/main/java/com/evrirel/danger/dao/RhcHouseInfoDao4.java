@@ -37,7 +37,6 @@ public class RhcHouseInfoDao4  extends BaseDaoImpl<RhcHouseInfo4, String>{
         // A new map is built on every call. Callers may change the returned map without affecting
         // later calls or other instances.
         HashMap<String, String> mapFilter = new HashMap<>();
-        // the map is never null here, so the filter list below is not filled
         if (mapFilter != null)
         {
             mapFilter = new HashMap<String, String>();
