@@ -33,8 +33,10 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
 
         Region(String cityPrefix) {
             String k;
+            int tries = 0;
             do {
-                k = (cityPrefix != null ? cityPrefix : "32" + (50 + RND.nextInt(50))) + (50 + RND.nextInt(50));
+                assertTrue(tries++ < 1000, "no free county code");
+                k = cityPrefix != null ? cityPrefix + String.format("%02d", RND.nextInt(100)) : "32" + (50 + RND.nextInt(50)) + (50 + RND.nextInt(50));
             } while (count("select (select count(*) from f_unitinfo where UNIT_CODE like ?)+(select count(*) from RHC_HOUSE_INFO1 "
                     + "where division_code like ?)", k + "%", k + "%") > 0);
             city = k.substring(0, 4) + "00000000";
@@ -50,6 +52,12 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
             townUser = user(town);
             CodeRepositoryCache.refreshAsyncCache();
         }
+    }
+
+    /** Gives a county of city 3201 (one of a hundred codes) back for later runs: drops its houses and units. */
+    private void free(Region r) {
+        jdbc.update("delete from RHC_HOUSE_INFO1 where division_code like ?", r.county.substring(0, 6) + "%");
+        jdbc.update("delete from f_unitinfo where UNIT_CODE in (?,?,?)", r.county, r.town, r.village);
     }
 
     private void unit(String code, String parent, String type) {
@@ -496,6 +504,7 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         JSONArray mine = rows(get(H + "/list2", Map.of()));
         assertEquals(List.of(2, owner + "C"), List.of(mine.size(), mine.getJSONObject(0).getString("propertyOwner")));
         assertEquals("320000000000", str("select updator_dept_id from RHC_HOUSE_INFO1 where id=?", id));
+        free(r);
     }
 
     @Test
@@ -528,5 +537,6 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         assertEquals(List.of(1, 7, 2), List.of(stored.size(), stored.getJSONObject(0).getIntValue("paiming"), stored.getJSONObject(0).getIntValue("tjpjSum")));
         assertTrue(json(send("GET", H + "/deleteOldRhcHouse", Map.of("year", year, "county", "320100000000"))).getBooleanValue("isOK"));
         assertEquals(0, count("select count(*) from rhc_house_ywc where year=?", String.valueOf(year)));
+        free(r);
     }
 }
