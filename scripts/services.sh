@@ -21,6 +21,11 @@ character-set-server = utf8mb4
 collation-server = utf8mb4_general_ci
 sql_mode = ''
 CNF
+if mysqladmin ping --silent 2>/dev/null && [ "$(mariadb -uroot -N -e 'select @@lower_case_table_names' 2>/dev/null)" != "1" ]; then
+  # started by the package's install with its own settings: restart it with ours
+  mysqladmin -uroot shutdown 2>/dev/null || true
+  sleep 2
+fi
 if ! mysqladmin ping -h127.0.0.1 --silent 2>/dev/null; then
   mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld
   if [ ! -d /var/lib/mysql/mysql ] || ! grep -q nfgl-lctn1 /var/lib/mysql/.nfgl 2>/dev/null; then
