@@ -172,6 +172,7 @@ class FilesMediaJobsTest extends ApiTestBase {
         byte[] big = png(700);
         upload("/utils/images2/uploadFile/4/" + eid + "/5/T", Map.of("eremark", "甲"), "src", "s.png", small);
         upload("/utils/images2/uploadFile/4/" + eid + "/6/F", Map.of("eremark", "乙"), "src", "b.png", big);
+        assertEquals(List.of(1, 2), jdbc.queryForList("select eorder from images2 where eid = ? order by eorder", Integer.class, eid));
         JSONArray list = JSON.parseArray(send("GET", "/utils/images2/list2", Map.of("s_eid", eid)));
         assertEquals(2, list.size());
         for (int i = 0; i < 2; i++) {

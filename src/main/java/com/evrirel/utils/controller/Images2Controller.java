@@ -285,7 +285,7 @@ public class Images2Controller extends BaseController {
             image.setEid(eid);
             image.setType1(type1);
             if (StringUtils.isBlank(eorder)) {
-                String sql = "select max(eorder)+1 eorder from images ";
+                String sql = "select max(eorder)+1 eorder from images2 ";
                 List<FilterUtil> flist = new ArrayList<FilterUtil>();
                 flist.add(new FilterUtil("emodule", emodule + "", "=", "long"));
                 flist.add(new FilterUtil("eid", eid, "=", null));
