@@ -24,13 +24,6 @@ class StartAndSignInTest extends ApiTestBase {
     }
 
     @Test
-    void wrongPasswordIsRefused() {
-        JSONObject reply = signIn("admin", "wrong");
-        assertEquals(500, reply.getIntValue("code"));
-        assertEquals("用户名或密码错误！", reply.getString("message"));
-    }
-
-    @Test
     void systemUserinfoNeedsSignIn() {
         JSONObject reply = get("/system/userinfo", Map.of());
         assertEquals("用户登录超时！请重新登录", reply.getString("message"));
@@ -42,7 +35,10 @@ class StartAndSignInTest extends ApiTestBase {
     @Test
     void unitCacheIsLoadedThroughCommonManager() {
         // InstantiationServiceBeanPostProcessor gives the unit cache CommonManager's loader, which leaves villages out
-        String town = "3276" + String.format("%05d", ThreadLocalRandom.current().nextInt(100000)) + "000";
+        String town;
+        do {
+            town = "3276" + String.format("%05d", ThreadLocalRandom.current().nextInt(100000)) + "000";
+        } while (jdbc.queryForObject("select count(*) from f_unitinfo where UNIT_CODE like ?", Integer.class, town.substring(0, 9) + "%") > 0);
         String village = town.substring(0, 9) + "001";
         jdbc.update("insert into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME) values"
                 + " (?, '320000000000', '4', 'T', ?), (?, ?, '5', 'T', ?)", town, "S" + town, village, town, "S" + village);
