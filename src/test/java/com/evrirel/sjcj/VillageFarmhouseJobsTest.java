@@ -534,8 +534,14 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         return m;
     }
 
-    static String year() {
-        return String.valueOf(3000 + R.nextInt(6000));
+    /** A year that no farmhouse, task, project or check row of other tests or earlier runs holds. */
+    String year() {
+        int y;
+        do {
+            y = 3000 + R.nextInt(6000);
+        } while (jdbc.queryForObject("select (select count(*) from FARMHOUSEJBXX where realityYear = ? or planYear = ?) + (select count(*)"
+                + " from t_taskassignment where tyear = ?) + (select count(*) from PROJECTCHECK where wyear = ?)", Integer.class, y, y, y, y) > 0);
+        return String.valueOf(y);
     }
 
     /** A valid 18-digit ID number (check digit ISO 7064 MOD 11-2) born in the given year. */
