@@ -73,14 +73,10 @@ class StatisticsCheckJobsTest extends ApiTestBase {
 
     /** A year that no plan, farmhouse, statistics row or check of earlier runs holds. */
     private int year() {
-        int y;
-        do {
-            y = 3000 + ThreadLocalRandom.current().nextInt(6000);
-        } while (jdbc.queryForObject("select (select count(*) from statisticslist where syear = ?) + (select count(*) from projectcheck"
+        return unusedYear(3000, 6000, "select (select count(*) from statisticslist where syear = ?) + (select count(*) from projectcheck"
                 + " where wyear = ?) + (select count(*) from farmhousejbxx where realityyear = ? or planyear = ?) + (select count(*)"
                 + " from workcheck where wyear = ?) + (select count(*) from farmhousestatistics where fyear = ?) + (select count(*)"
-                + " from farmhousestatistics2 where fyear = ?)", Integer.class, y, y, y, y, y, y, y) > 0);
-        return y;
+                + " from farmhousestatistics2 where fyear = ?)");
     }
 
     private JSONObject data(String method, String path, Map<String, ?> form) {

@@ -536,12 +536,8 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
 
     /** A year that no farmhouse, task, project or check row of other tests or earlier runs holds. */
     String year() {
-        int y;
-        do {
-            y = 3000 + R.nextInt(6000);
-        } while (jdbc.queryForObject("select (select count(*) from FARMHOUSEJBXX where realityYear = ? or planYear = ?) + (select count(*)"
-                + " from t_taskassignment where tyear = ?) + (select count(*) from PROJECTCHECK where wyear = ?)", Integer.class, y, y, y, y) > 0);
-        return String.valueOf(y);
+        return String.valueOf(unusedYear(3000, 6000, "select (select count(*) from FARMHOUSEJBXX where realityYear = ? or planYear = ?) + (select count(*)"
+                + " from t_taskassignment where tyear = ?) + (select count(*) from PROJECTCHECK where wyear = ?)"));
     }
 
     /** A valid 18-digit ID number (check digit ISO 7064 MOD 11-2) born in the given year. */

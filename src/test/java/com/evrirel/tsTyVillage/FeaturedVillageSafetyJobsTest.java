@@ -511,10 +511,7 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
     void h2_surveySummaryAndSafetyGradeRanking() {
         Region r = new Region("3201");
         unit("320100000000", "320000000000", "2");
-        int year;
-        do {
-            year = 5000 + RND.nextInt(4000);
-        } while (count("select count(*) from FARMHOUSEJBXX where realityYear=?", year) > 0);
+        int year = unusedYear(5000, 4000, "select count(*) from FARMHOUSEJBXX where realityYear=?");
         for (int[] h : new int[][] {{1, 3}, {1, 4}, {0, 1}}) {
             jdbc.update("insert into RHC_HOUSE_INFO1(id,division_code,build_year,house_safe_define,delete_state,data_enable) values(?,?,?,?,0,1)",
                     uid(), r.village, h[0], h[1]);
