@@ -327,13 +327,22 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         assertEquals("05", column("select status2 from ct_village where ctid = ?", ctid).get(0));
 
         f.put("type", "editTJ");
+        f.put("ctScope", 7);
         send("PUT", "/ctvillage/ctvillage/applyReturn/" + ctid, f);
-        assertEquals("06", column("select status2 from ct_village where ctid = ?", ctid).get(0));
+        assertEquals("06|7", jdbc.queryForObject("select concat_ws('|', status2, ct_scope) from ct_village where ctid = ?", String.class, ctid));
         assertEquals(List.of("9"), column("select ct_scope from ct_village where parentid = ? and is_old = 'T'", ctid));
         f.put("type", "editTH");
         f.put("ctScope", 3);
         send("PUT", "/ctvillage/ctvillage/applyReturn/" + ctid, f);
         assertEquals("08|9|F", jdbc.queryForObject("select concat_ws('|', status2, ct_scope, is_old) from ct_village where ctid = ?", String.class, ctid));
+        // an edit approved up to the province keeps its new value
+        f.put("type", "editTJ");
+        f.put("ctScope", 5);
+        send("PUT", "/ctvillage/ctvillage/applyReturn/" + ctid, f);
+        as("ef_prov");
+        f.put("type", "editSH");
+        send("PUT", "/ctvillage/ctvillage/applyReturn/" + ctid, f);
+        assertEquals("07|5", jdbc.queryForObject("select concat_ws('|', status2, ct_scope) from ct_village where ctid = ?", String.class, ctid));
     }
 
     @Test

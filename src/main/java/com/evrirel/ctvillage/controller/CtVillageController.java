@@ -603,7 +603,7 @@ public class CtVillageController extends BaseController {
 							ctVillageMag.updateObject(dbCtVillage);
 						} else {
 							// 保存旧版本副本
-							CtVillage dbCtVillage2 = new CtVillage().copy(dbCtVillage);
+							CtVillage dbCtVillage2 = new CtVillage().copy(ctVillageMag.getObjectById(ctid));
 							dbCtVillage2.setIsOld("T");
 							dbCtVillage2.setParentid(dbCtVillage.getCtid());
 							dbCtVillage2.setUpdatetime(new Date());
