@@ -373,6 +373,10 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         assertEquals(0.25, a.getDouble("zkl"));
         assertEquals(180.0, post(ZK, form("countycode", cc, "fyear", "2020,2021", "ftype", "4", "oldval", 200, "zkl", 0.1))
                 .getDouble("newval"));
+        JSONObject listed = get(ZK, form("countycode", cc, "pageNo", 1, "pageSize", 1)).getJSONObject("data");
+        assertEquals(List.of(1, 2), List.of(listed.getJSONArray("objList").size(), listed.getJSONObject("pageDesc").getIntValue("totalRows")));
+        JSONArray four = get(ZK, form("countycode", cc, "ftype", "4")).getJSONObject("data").getJSONArray("objList");
+        assertEquals(List.of(1, 180.0), List.of(four.size(), four.getJSONObject(0).getDouble("newval")));
         post(ZK, form("countycode", cc, "fyear", "2020,2021", "ftype", "3", "oldval", 100, "newval", 100));
         JSONObject got = get(ZK + "/2021,2020/3/" + cc, null).getJSONObject("data");
         assertEquals(100.0, got.getDouble("newval"));

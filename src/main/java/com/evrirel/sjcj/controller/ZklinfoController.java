@@ -2,7 +2,9 @@ package com.evrirel.sjcj.controller;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 import com.dranolor.framework.common.JsonResultUtils;
+import com.dranolor.framework.common.ResponseMapData;
 import com.dranolor.framework.core.controller.BaseController;
 import com.dranolor.support.database.utils.PageDesc;
 import com.evrirel.sjcj.po.Zklinfo;
@@ -19,6 +21,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.validation.Valid;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -44,6 +47,23 @@ public class ZklinfoController extends BaseController {
 
 	@RequestMapping(method = RequestMethod.GET)
 	public void list(String[] field, PageDesc pageDesc, HttpServletRequest request, HttpServletResponse response) {
+		Map<String, Object> searchColumn = collectRequestParameters(request);
+		List<Zklinfo> listObjects = zklinfoMag.listObjects(searchColumn, pageDesc);
+
+		SimplePropertyPreFilter simplePropertyPreFilter = null;
+		if (ObjectUtils.isNotEmpty(field)) {
+			simplePropertyPreFilter = new SimplePropertyPreFilter(Zklinfo.class, field);
+		}
+
+		if (null == pageDesc) {
+			JsonResultUtils.writeSingleDataJson(listObjects, response, simplePropertyPreFilter);
+			return;
+		}
+
+		ResponseMapData resData = new ResponseMapData();
+		resData.addResponseData("objList", listObjects);
+		resData.addResponseData("pageDesc", pageDesc);
+		JsonResultUtils.writeResponseDataAsJson(resData, response, simplePropertyPreFilter);
 	}
 	
 	@RequestMapping(value = "/{fyear}/{ftype}/{countycode}", method = RequestMethod.GET)
