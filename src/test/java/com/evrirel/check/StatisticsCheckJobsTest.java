@@ -259,7 +259,8 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals("777", data("GET", "/common/farmHouseStatistics/" + fsid, null).getString("tel"));
         List<String> line = rowWith(xlsx("/common/farmHouseStatistics/export/" + sid, Map.of()), a[1]);
         assertEquals(List.of("考核县CD考核镇CD", VILLAGE, "自然村CD", a[1]), line.subList(0, 4));
-        assertTrue(line.contains("777"));
+        assertTrue(line.containsAll(List.of("777", a[2] + "M1")), line.toString());
+        assertEquals(b[1], rowWith(xlsx("/common/farmHouseStatistics/export/" + sid, Map.of()), b[1]).get(3));
 
         String fsidB = find(rows, "fid", b[0]).getString("fsid");
         data("DELETE", "/common/farmHouseStatistics/" + fsidB, null);
@@ -318,7 +319,8 @@ class StatisticsCheckJobsTest extends ApiTestBase {
                 a[0]).values()));
 
         List<String> line = rowWith(xlsx("/common/farmHouseStatistics2/export/" + sid, Map.of()), a[1]);
-        assertTrue(line.containsAll(List.of("考核县CD考核镇CD", "120.0", "新址")), line.toString());
+        assertTrue(line.containsAll(List.of("考核县CD考核镇CD", "120.0", "新址", a[2] + "M1")), line.toString());
+        assertEquals(b[1], rowWith(xlsx("/common/farmHouseStatistics2/export/" + sid, Map.of()), b[1]).get(3));
         data("DELETE", "/common/farmHouseStatistics2/" + fsidA + "," + fsidB, null);
         assertEquals(0, jdbc.queryForObject("select count(*) from farmhousestatistics2 where sid = ?", Integer.class, sid));
     }
@@ -575,6 +577,18 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals(List.of("85.00", "70.00"), List.of(area.getString("value1"), area.getString("value2")));
         JSONArray counts = json(send("GET", "/check/workcheck/getWorkEvaluateByCounty", Map.of("wyear", y))).getJSONArray("data");
         assertEquals(List.of("1", "0"), List.of(find(counts, "id", "1").getString("value"), find(counts, "id", "2").getString("value")));
+        // by city: a second city of this test with checks in this year and the next
+        String city2 = "325400000000";
+        jdbc.update("insert ignore into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
+                + " values (?, '320000000000', '2', 'T', '考核市EF')", city2);
+        jdbc.update("delete from workcheck where city = ?", city2);
+        jdbc.update("insert into workcheck (wid, city, wyear) values (?, ?, ?), (?, ?, ?)", uid(), city2, y, uid(), city2, y + 1);
+        JSONArray byCity = json(send("GET", "/check/workcheck/getWorkEvaluateByCity", Map.of("wyear", y))).getJSONArray("data");
+        assertEquals(List.of(2, "1", "1"), List.of(byCity.size(), find(byCity, "key", "考核市CD").getString("value"),
+                find(byCity, "key", "考核市EF").getString("value")));
+        byCity = json(send("GET", "/check/workcheck/getWorkEvaluateByCity", null)).getJSONArray("data");
+        assertEquals("2", find(byCity, "key", "考核市EF").getString("value"));
+        jdbc.update("delete from workcheck where city = ?", city2);
 
         assertTrue(JSON.parseObject(send("POST", "/check/workcheck/delete/" + wid, null)).getBooleanValue("isOk"));
         assertEquals(0, jdbc.queryForObject("select (select count(*) from workcheckitem where wid = ?)"

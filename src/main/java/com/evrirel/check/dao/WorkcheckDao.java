@@ -75,11 +75,12 @@ public class WorkcheckDao extends BaseDaoImpl<Workcheck,String>{
 		String wyear = (String)filterField.get("wyear");
 		String sql = "";
 		if(wyear == null){
-			sql = "";
-		}else {
-			sql = "";
+			// One row per city of the checks: the city's unit name and its number of checks.
+			sql = "select u.UNIT_NAME as `key`, COUNT(t.wid) value from workcheck t join f_unitinfo u on u.UNIT_CODE = t.city GROUP BY t.city, u.UNIT_NAME";
+			return DatabaseOptUtils.listObjectsBySqlAsJson(this, sql,null,(Object[])null);
 		}
-		return DatabaseOptUtils.listObjectsBySqlAsJson(this, sql,null,(Object[])null);
+		sql = "select u.UNIT_NAME as `key`, COUNT(t.wid) value from workcheck t join f_unitinfo u on u.UNIT_CODE = t.city where t.WYEAR = ? GROUP BY t.city, u.UNIT_NAME";
+		return DatabaseOptUtils.listObjectsBySqlAsJson(this, sql,null,new Object[]{wyear});
 	}
 	
 	/**

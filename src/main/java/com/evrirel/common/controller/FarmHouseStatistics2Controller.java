@@ -296,9 +296,9 @@ public class FarmHouseStatistics2Controller extends BaseController {
         for (int i = 0; i < listObjects.size(); i++) {
             Map<String, Object> mapValue = null;
             JSONObject obj = listObjects.getJSONObject(i);
-            if (obj.get("otherMember") != null) {
+            if (obj.get("otherMember") != null && !"[]".equals(obj.getString("otherMember"))) {
                 String otherMember = obj.get("otherMember") + "";
-                if (!otherMember.equals("[]") && !otherMember.equals("[{")) {
+                if (!otherMember.equals("[{")) {
                     otherMember = StringEscapeUtils.unescapeHtml4(otherMember);
                     JSONArray otherMemberArr = JSONArray.parseArray(otherMember);
                     for (int k = 0; k < otherMemberArr.size(); k++) {
@@ -311,11 +311,11 @@ public class FarmHouseStatistics2Controller extends BaseController {
 
                         String otherNew = "";
                         if (StringUtils.isNotBlank(otherMemberArr.getJSONObject(k).toJSONString())) {
-                            if (otherMemberArr.getJSONObject(k).get("name") != null) {
-                                otherNew = otherMemberArr.getJSONObject(k).get("name") + "";
+                            if (otherMemberArr.getJSONObject(k).get("fname") != null) {
+                                otherNew = otherMemberArr.getJSONObject(k).get("fname") + "";
                             }
-                            if (otherMemberArr.getJSONObject(k).get("id") != null) {
-                                otherNew += otherMemberArr.getJSONObject(k).get("id") + "";
+                            if (otherMemberArr.getJSONObject(k).get("pid") != null) {
+                                otherNew += otherMemberArr.getJSONObject(k).get("pid") + "";
                             }
                         }
                         jsNew.put("otherMember", otherNew);

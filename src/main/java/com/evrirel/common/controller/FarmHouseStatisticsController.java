@@ -319,9 +319,9 @@ public class FarmHouseStatisticsController extends BaseController {
             Map<String, Object> mapValue = null;
             JSONObject obj = listObjects.getJSONObject(i);
             //处理其他成员信息
-            if(obj.get("otherMember") != null){
+            if(obj.get("otherMember") != null && !"[]".equals(obj.getString("otherMember"))){
                 String otherMember = obj.get("otherMember")+"";
-                if(otherMember.equals("[]")||otherMember.equals("[{")){
+                if(otherMember.equals("[{")){
                     continue;
                 }
                 otherMember = StringEscapeUtils.unescapeHtml4(otherMember);
@@ -334,11 +334,11 @@ public class FarmHouseStatisticsController extends BaseController {
                     }
                     String otherNew = "";
                     if(StringUtils.isNotBlank(otherMemberArr.getJSONObject(k).toJSONString())){
-                        if(otherMemberArr.getJSONObject(k).get("name") != null){
-                            otherNew = otherMemberArr.getJSONObject(k).get("name")+"";
+                        if(otherMemberArr.getJSONObject(k).get("fname") != null){
+                            otherNew = otherMemberArr.getJSONObject(k).get("fname")+"";
                         }
-                        if(otherMemberArr.getJSONObject(k).get("id") != null){
-                            otherNew += otherMemberArr.getJSONObject(k).get("id")+"";
+                        if(otherMemberArr.getJSONObject(k).get("pid") != null){
+                            otherNew += otherMemberArr.getJSONObject(k).get("pid")+"";
                         }
                     }
                     jsNew.put("otherMember", otherNew);
