@@ -492,8 +492,9 @@ class StatisticsCheckJobsTest extends ApiTestBase {
     @Test
     void d3_encryptedPullForSubordinateSystems() {
         String town = "320924" + (100 + ThreadLocalRandom.current().nextInt(900)) + "000";
-        jdbc.update("insert ignore into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
-                + " values (?, '320924000000', '4', 'T', '射阳镇CD')", town);
+        // with a path, so that the path repair (A7) needs no parent unit, which only VillageFarmhouseJobsTest makes
+        jdbc.update("insert ignore into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME, UNIT_PATH)"
+                + " values (?, '320924000000', '4', 'T', '射阳镇CD', ?)", town, "/" + town + "/");
         String done = projectcheck("07", town, 2024), open = projectcheck("01", town, 2024);
         Map<String, Object> q = new HashMap<>(Map.of("secret", DataExchangeSaveController.secret, "parentUnitCode", town,
                 "newhousestatus", "07"));
