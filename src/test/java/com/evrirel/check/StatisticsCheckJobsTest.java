@@ -48,14 +48,17 @@ class StatisticsCheckJobsTest extends ApiTestBase {
 
     // ------------------------------------------------------------------ fixtures
 
-    /** The four units (kept between runs) and, once per run, a county user with two roles, signed in. */
+    /**
+     * The four units (kept between runs; their names win over a unit another test made under the same code first) and,
+     * once per run, a county user with two roles, signed in.
+     */
     @BeforeEach
     void countySignIn() {
         String[][] units = {{CITY, "320000000000", "2", "考核市CD"}, {COUNTY, CITY, "3", "考核县CD"},
                 {TOWN, COUNTY, "4", "考核镇CD"}, {VILLAGE, TOWN, "5", "考核村CD"}};
         for (String[] u : units) {
-            jdbc.update("insert ignore into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
-                    + " values (?, ?, ?, 'T', ?)", (Object[]) u);
+            jdbc.update("insert into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
+                    + " values (?, ?, ?, 'T', ?) on duplicate key update UNIT_NAME = values(UNIT_NAME)", (Object[]) u);
         }
         if (countyUser == null) {
             CodeRepositoryCache.refreshAsyncCache();
@@ -580,8 +583,8 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals(List.of("1", "0"), List.of(find(counts, "id", "1").getString("value"), find(counts, "id", "2").getString("value")));
         // by city: a second city of this test with checks in this year and the next
         String city2 = "325400000000";
-        jdbc.update("insert ignore into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
-                + " values (?, '320000000000', '2', 'T', '考核市EF')", city2);
+        jdbc.update("insert into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
+                + " values (?, '320000000000', '2', 'T', '考核市EF') on duplicate key update UNIT_NAME = values(UNIT_NAME)", city2);
         jdbc.update("delete from workcheck where city = ?", city2);
         jdbc.update("insert into workcheck (wid, city, wyear) values (?, ?, ?), (?, ?, ?)", uid(), city2, y, uid(), city2, y + 1);
         JSONArray byCity = json(send("GET", "/check/workcheck/getWorkEvaluateByCity", Map.of("wyear", y))).getJSONArray("data");

@@ -36,8 +36,9 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         String[][] units = {{CITY, PROVINCE, "2", "测试市EF"}, {COUNTY, CITY, "3", "测试县EF"},
                 {TOWN, COUNTY, "4", "测试镇EF"}, {VILLAGE, TOWN, "5", "测试村EF"}};
         for (String[] u : units) {
-            jdbc.update("INSERT IGNORE INTO f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME) "
-                    + "VALUES (?, ?, ?, 'T', ?)", (Object[]) u);
+            // the names win over a unit that another test's random region made under the same code first
+            jdbc.update("INSERT INTO f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME) "
+                    + "VALUES (?, ?, ?, 'T', ?) ON DUPLICATE KEY UPDATE UNIT_NAME = VALUES(UNIT_NAME)", (Object[]) u);
         }
         jdbc.update("INSERT IGNORE INTO f_roleinfo (ROLE_CODE, ROLE_NAME, IS_VALID) VALUES ('efrole', 'EF', 'T')");
         String[][] users = {{"uef00001", "ef_prov", PROVINCE}, {"uef00002", "ef_city", CITY},
