@@ -40,7 +40,7 @@ import org.junit.jupiter.api.Test;
  */
 class StatisticsCheckJobsTest extends ApiTestBase {
     private static final String CITY = "325300000000", COUNTY = "325301000000", TOWN = "325301001000",
-            VILLAGE = "325301001001";
+            VILLAGE = "325301001001", CITY2 = "325400000000";
     private static String countyUser;
 
     @Resource
@@ -49,13 +49,13 @@ class StatisticsCheckJobsTest extends ApiTestBase {
     // ------------------------------------------------------------------ fixtures
 
     /**
-     * The four units (kept between runs; their names win over a unit another test made under the same code first) and,
-     * once per run, a county user with two roles, signed in.
+     * The four units and a second city (kept between runs; their names win over a unit another test made under the same
+     * code first) and, once per run, a county user with two roles, signed in.
      */
     @BeforeEach
     void countySignIn() {
         String[][] units = {{CITY, "320000000000", "2", "考核市CD"}, {COUNTY, CITY, "3", "考核县CD"},
-                {TOWN, COUNTY, "4", "考核镇CD"}, {VILLAGE, TOWN, "5", "考核村CD"}};
+                {TOWN, COUNTY, "4", "考核镇CD"}, {VILLAGE, TOWN, "5", "考核村CD"}, {CITY2, "320000000000", "2", "考核市EF"}};
         for (String[] u : units) {
             jdbc.update("insert into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
                     + " values (?, ?, ?, 'T', ?) on duplicate key update UNIT_NAME = values(UNIT_NAME)", (Object[]) u);
@@ -260,10 +260,11 @@ class StatisticsCheckJobsTest extends ApiTestBase {
                 .getJSONArray("otherMemberJsonArr").getJSONObject(0).getString("fname"));
         data("POST", "/common/farmHouseStatistics", Map.of("fsid", fsid, "tel", "777"));
         assertEquals("777", data("GET", "/common/farmHouseStatistics/" + fsid, null).getString("tel"));
-        List<String> line = rowWith(xlsx("/common/farmHouseStatistics/export/" + sid, Map.of()), a[1]);
+        List<List<String>> sheet = xlsx("/common/farmHouseStatistics/export/" + sid, Map.of());
+        List<String> line = rowWith(sheet, a[1]);
         assertEquals(List.of("考核县CD考核镇CD", VILLAGE, "自然村CD", a[1]), line.subList(0, 4));
         assertTrue(line.containsAll(List.of("777", a[2] + "M1")), line.toString());
-        assertEquals(b[1], rowWith(xlsx("/common/farmHouseStatistics/export/" + sid, Map.of()), b[1]).get(3));
+        assertEquals(b[1], rowWith(sheet, b[1]).get(3));
 
         String fsidB = find(rows, "fid", b[0]).getString("fsid");
         data("DELETE", "/common/farmHouseStatistics/" + fsidB, null);
@@ -321,9 +322,10 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals(List.of("B", 80.5), new ArrayList<>(row("select isBetter, oldArea from farmhousejbxx where fid = ?",
                 a[0]).values()));
 
-        List<String> line = rowWith(xlsx("/common/farmHouseStatistics2/export/" + sid, Map.of()), a[1]);
+        List<List<String>> sheet = xlsx("/common/farmHouseStatistics2/export/" + sid, Map.of());
+        List<String> line = rowWith(sheet, a[1]);
         assertTrue(line.containsAll(List.of("考核县CD考核镇CD", "120.0", "新址", a[2] + "M1")), line.toString());
-        assertEquals(b[1], rowWith(xlsx("/common/farmHouseStatistics2/export/" + sid, Map.of()), b[1]).get(3));
+        assertEquals(b[1], rowWith(sheet, b[1]).get(3));
         data("DELETE", "/common/farmHouseStatistics2/" + fsidA + "," + fsidB, null);
         assertEquals(0, jdbc.queryForObject("select count(*) from farmhousestatistics2 where sid = ?", Integer.class, sid));
     }
@@ -582,17 +584,14 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         JSONArray counts = json(send("GET", "/check/workcheck/getWorkEvaluateByCounty", Map.of("wyear", y))).getJSONArray("data");
         assertEquals(List.of("1", "0"), List.of(find(counts, "id", "1").getString("value"), find(counts, "id", "2").getString("value")));
         // by city: a second city of this test with checks in this year and the next
-        String city2 = "325400000000";
-        jdbc.update("insert into f_unitinfo (UNIT_CODE, PARENT_UNIT, UNIT_TYPE, IS_VALID, UNIT_NAME)"
-                + " values (?, '320000000000', '2', 'T', '考核市EF') on duplicate key update UNIT_NAME = values(UNIT_NAME)", city2);
-        jdbc.update("delete from workcheck where city = ?", city2);
-        jdbc.update("insert into workcheck (wid, city, wyear) values (?, ?, ?), (?, ?, ?)", uid(), city2, y, uid(), city2, y + 1);
+        jdbc.update("delete from workcheck where city = ?", CITY2);
+        jdbc.update("insert into workcheck (wid, city, wyear) values (?, ?, ?), (?, ?, ?)", uid(), CITY2, y, uid(), CITY2, y + 1);
         JSONArray byCity = json(send("GET", "/check/workcheck/getWorkEvaluateByCity", Map.of("wyear", y))).getJSONArray("data");
         assertEquals(List.of(2, "1", "1"), List.of(byCity.size(), find(byCity, "key", "考核市CD").getString("value"),
                 find(byCity, "key", "考核市EF").getString("value")));
         byCity = json(send("GET", "/check/workcheck/getWorkEvaluateByCity", null)).getJSONArray("data");
         assertEquals("2", find(byCity, "key", "考核市EF").getString("value"));
-        jdbc.update("delete from workcheck where city = ?", city2);
+        jdbc.update("delete from workcheck where city = ?", CITY2);
 
         assertTrue(JSON.parseObject(send("POST", "/check/workcheck/delete/" + wid, null)).getBooleanValue("isOk"));
         assertEquals(0, jdbc.queryForObject("select (select count(*) from workcheckitem where wid = ?)"
