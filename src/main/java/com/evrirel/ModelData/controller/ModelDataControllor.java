@@ -37,12 +37,13 @@ public class ModelDataControllor extends BaseController{
 	private ModelDataManager modelDataManager;
 	
 	/**
-	 * The hid path variable is never applied as a filter, so every row is returned, sorted by
-	 * morder ascending, with no paging.
+	 * The hid path variable is applied as a filter, so only rows of that hid are returned, sorted
+	 * by morder ascending, with no paging.
 	 */
 	@RequestMapping(value = "/{hid}", method = RequestMethod.GET)
     public JSONArray getModelData(@PathVariable String hid, HttpServletResponse response) {
 		Map<String,Object> map = new HashMap<String,Object>();
+		map.put("hid", hid);
 		// The sort key names the column morder, not the property alias "order" used by the DAO
 		// filter list.
 		map.put("sort","morder");
