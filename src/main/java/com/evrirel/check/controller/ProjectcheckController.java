@@ -116,10 +116,10 @@ public class ProjectcheckController extends BaseController {
 				String diss[]=new String[] {jsonObject.getString("city"),jsonObject.getString("county"),jsonObject.getString("unitCode")};
 				String[] names=commonController.getUnitNames(diss);
 				IUnitInfo unit= CodeRepositoryUtil.getUnitInfoByCode(jsonObject.getString("unitCode"));
-				IUnitInfo unit2= CodeRepositoryUtil.getUnitInfoByCode(unit.getParentUnit());
-				IUnitInfo unit3= CodeRepositoryUtil.getUnitInfoByCode(unit2.getParentUnit());
+				IUnitInfo unit2= unit==null ? null : CodeRepositoryUtil.getUnitInfoByCode(unit.getParentUnit());
+				IUnitInfo unit3= unit2==null ? null : CodeRepositoryUtil.getUnitInfoByCode(unit2.getParentUnit());
 				String xzqhName="";
-				xzqhName=unit3.getUnitName()+unit2.getUnitName()+unit.getUnitName();
+				xzqhName=(unit3==null ? "" : unit3.getUnitName())+(unit2==null ? "" : unit2.getUnitName())+(unit==null ? "" : unit.getUnitName());
 				jsonObject.put("city",names[0]);
 				jsonObject.put("county",names[1]);
 				jsonObject.put("xzqhName",xzqhName);
@@ -174,8 +174,12 @@ public class ProjectcheckController extends BaseController {
 			projectcheck.setCreatetime(date);
 			projectcheck.setUpdatetime(date);
 		}else {//编辑
-			Projectcheck dbProjectcheck = projectcheckMag.getObjectById(pid);
-			if(!dbProjectcheck.getStatus().equals(commitStatus)) {//状态发生改变，记录流程
+			Projectcheck dbProjectcheck = StringUtils.isBlank(pid) ? null : projectcheckMag.getObjectById(pid);
+			if(dbProjectcheck==null) {
+				JsonResultUtils.writeErrorMessageJson("当前对象不存在", response);
+				return;
+			}
+			if(!StringUtils.equals(dbProjectcheck.getStatus(), commitStatus)) {//状态发生改变，记录流程
 				pmpWfRecordController.savepmpWfRecord(commitStatus, ideaCode, pid, loginUser.getUserInfo().getString("userName"),loginUser.getCurrentUnitCode(),5);
 			}
 			dbProjectcheck.copyNotNullProperty(projectcheck);
