@@ -53,10 +53,10 @@ public class ProjectcheckManagerImpl extends BaseEntityManagerImpl<Projectcheck,
 			JSONObject obj=resArray.getJSONObject(i);
 			if(obj!=null){
 				 // The DAO returns a unit id under "key"; it is swapped for the unit's display
-				 // name. An id with no matching unit leaves unit null and this line throws.
+				 // name. An id with no matching unit keeps the id itself as the key.
 				 UnitInfo unit=sysUnitManager.getObjectById(obj.getString("key"));
 				 JSONObject newObj=new JSONObject();
-				 newObj.put("key",unit.getUnitName());
+				 newObj.put("key",unit==null?obj.getString("key"):unit.getUnitName());
 				 // Values are copied as strings, so numeric results arrive at the caller as text;
 				 // absent values stay null.
 				 newObj.put("value1", obj.getString("value1"));
@@ -84,7 +84,7 @@ public class ProjectcheckManagerImpl extends BaseEntityManagerImpl<Projectcheck,
 				 // Rows where both value1 and value2 are null are left out, e.g. a unit with no
 				 // scores yields no entry; the unit lookup above still runs for them.
 				 if(obj.getString("value1")!=null||obj.getString("value2")!=null){
-					 newObj.put("key",unit.getUnitName());
+					 newObj.put("key",unit==null?obj.getString("key"):unit.getUnitName());
 					 newObj.put("value1", obj.getString("value1"));
 					 newObj.put("value2", obj.getString("value2"));
 					 newArr.add(newObj);
@@ -105,10 +105,10 @@ public class ProjectcheckManagerImpl extends BaseEntityManagerImpl<Projectcheck,
 		for(int i=0;i<resArray.size();i++){
 			JSONObject obj=resArray.getJSONObject(i);
 			if(obj!=null){
-				 // Same id-to-name lookup as the other statistics; a missing unit throws here too.
+				 // Same id-to-name lookup as the other statistics; a missing unit keeps the id here too.
 				 UnitInfo unit=sysUnitManager.getObjectById(obj.getString("key"));
 				 JSONObject newObj=new JSONObject();
-				 newObj.put("key",unit.getUnitName());
+				 newObj.put("key",unit==null?obj.getString("key"):unit.getUnitName());
 				 // This count query has a single "value" field instead of the value1/value2 pair.
 				 newObj.put("value", obj.getString("value"));
 				 newArr.add(newObj);
