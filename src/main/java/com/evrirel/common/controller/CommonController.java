@@ -923,8 +923,8 @@ public class CommonController extends BaseController {
                 }else{
                     IUnitInfo unit = CodeRepositoryUtil.getUnitInfoByCode(unitcode);
                     IUnitInfo unit2 = CodeRepositoryUtil.getUnitInfoByCode(WebOptUtils.getCurrentUserDetails(request).getCurrentUnitCode());
-                    if(Integer.valueOf(unit2.getUnitType())>=Integer.valueOf(unit.getUnitType())){
-                        //查询单位级别大于登陆人所在单位级别,从登陆人所在单位开始
+                    if(Integer.valueOf(unit2.getUnitType())>=Integer.valueOf(unit.getUnitType()) || !isSelfOrSubUnit(unit2.getUnitCode(), unitcode)){
+                        //查询单位级别大于登陆人所在单位级别或不属于其下级,从登陆人所在单位开始
                         unitcode = WebOptUtils.getCurrentUserDetails(request).getCurrentUnitCode();
                     }
                 }
@@ -959,8 +959,8 @@ public class CommonController extends BaseController {
                 if(level>0) {
                     String currentUnitCode = loginUser.getCurrentUnitCode();
                     IUnitInfo unit = CodeRepositoryUtil.getUnitInfoByCode(currentUnitCode);
-                    if (Integer.valueOf(unit.getUnitType()) >= level) {
-                        //查询单位级别大于登陆人所在单位级别,从登陆人所在单位开始
+                    if (Integer.valueOf(unit.getUnitType()) >= level || !isSelfOrSubUnit(currentUnitCode, unitcode)) {
+                        //查询单位级别大于登陆人所在单位级别或不属于其下级,从登陆人所在单位开始
                         unitcode = currentUnitCode;
                     }
                 }
@@ -983,6 +983,19 @@ public class CommonController extends BaseController {
         return searchColumn;
     }
 
+
+    public boolean isSelfOrSubUnit(String ancestorCode, String unitCode) {
+        IUnitInfo pii = sysUnitManager.getObjectById(unitCode);
+        int depth = 0;
+        while (pii != null && depth < 7) {
+            if (pii.getUnitCode() != null && pii.getUnitCode().equals(ancestorCode)) {
+                return true;
+            }
+            pii = CodeRepositoryUtil.getParentUnitInfo(pii.getUnitCode());
+            depth++;
+        }
+        return false;
+    }
 
     /**
      * 按请求中的用户编码附加单位信息，并返回查询参数与分页信息
