@@ -262,7 +262,7 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals("777", data("GET", "/common/farmHouseStatistics/" + fsid, null).getString("tel"));
         List<List<String>> sheet = xlsx("/common/farmHouseStatistics/export/" + sid, Map.of());
         List<String> line = rowWith(sheet, a[1]);
-        assertEquals(List.of("考核县CD考核镇CD", VILLAGE, "自然村CD", a[1]), line.subList(0, 4));
+        assertEquals(List.of("考核县CD考核镇CD", "考核村CD", "自然村CD", a[1]), line.subList(0, 4));
         assertTrue(line.containsAll(List.of("777", a[2] + "M1")), line.toString());
         assertEquals(b[1], rowWith(sheet, b[1]).get(3));
 

@@ -363,6 +363,15 @@ public class FarmHouseStatisticsController extends BaseController {
                         }
                     }
                     mapValue.put("detailTown",detailTown);
+                    //处理行政村
+                    administrativeVillage = "";
+                    if(StringUtils.isNotBlank((String)jsNew.get("administrativeVillage"))){
+                        UnitInfo administrativeVillageUnitInfo = sysUnitManager.getObjectById(jsNew.getString("administrativeVillage"));
+                        if(administrativeVillageUnitInfo != null){
+                            administrativeVillage = administrativeVillageUnitInfo.getUnitName();
+                        }
+                    }
+                    mapValue.put("administrativeVillage",administrativeVillage);
                     dataList.add(mapValue);
                 }
             }else {
@@ -546,6 +555,9 @@ public class FarmHouseStatisticsController extends BaseController {
                                 qt.add(temp);
                             }
                         }
+                    }
+                    if(vj == null || hz == null){
+                        throw new IllegalStateException("户主或村庄数据缺失！");
                     }
                     //保存houseto
                     if(!("1".equals(betterType) || "2".equals(betterType)) && nj != null){
