@@ -161,7 +161,7 @@ public class StatisticsListController extends BaseController {
         StatisticsList statisticsList = statisticsListManager.getObjectById(sid);
         DranolorUserDetails loginUser = WebOptUtils.getCurrentUserDetails(request);
         JSONArray userRoles = loginUser.getUserRoles();
-        JSONObject jsonObject = userRoles.getJSONObject(1);
+        JSONObject jsonObject = userRoles.size() > 1 ? userRoles.getJSONObject(1) : null;
         if(jsonObject != null && jsonObject.get("roleCode")!=null){
             roleCode =jsonObject.get("roleCode")+"";
         }
