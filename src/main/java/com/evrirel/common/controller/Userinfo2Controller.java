@@ -117,7 +117,7 @@ public class Userinfo2Controller extends BaseController {
 		}else if("4".equals(unit.getUnitType())){
 			currentUnitCode = commonController.changeStrRemove0(currentUnitCode, 9);
 		}
-		if(unitCode==null || currentUnitCode.length()>=unitCode.length()) {
+		if(unitCode==null || currentUnitCode.length()>=unitCode.length() || !unitCode.startsWith(currentUnitCode)) {
 			unitCode = currentUnitCode;
 		}
 		if(!"32".equals(unitCode)) {
@@ -130,6 +130,9 @@ public class Userinfo2Controller extends BaseController {
 			sb.append(" and t.primary_unit in ('");
 			for(IUnitInfo uf:listObjects) {
 				sb.append(uf.getUnitCode()).append("','");
+			}
+			if(listObjects.isEmpty()) {
+				sb.append("','");
 			}
 			sb = sb.delete(sb.length()-2, sb.length());
 			sb.append(") ");
