@@ -219,6 +219,8 @@ public class StatisticsList implements Serializable{
 			this.setSid(in.getSid());
 		if (in.getStype() != null)
 			this.stype = in.getStype();
+		if (in.getSyear() != null)
+			this.syear = in.getSyear();
 		if (in.getDistrictcode() != null)
 			this.districtcode = in.getDistrictcode();
 		if (in.getVid() != null)
