@@ -52,15 +52,15 @@ public class CommonManagerimpl implements CommonManager {
 				}
 				sql += " and " + f.getKey() + " " + f.getType() + " ";
 				if ("like".equals(f.getType())) {
-					sql += "'%" + f.getValue() + "%' ";
+					sql += "'%" + escapeLiteral(f.getValue()) + "%' ";
 				} else if ("in".equals(f.getType())) {
 					sql += "(" + f.getValue() + ")";
 				} else if("long".equals(f.getVtype())){
-					sql += f.getValue();
+					sql += Long.valueOf(f.getValue());
 				} else if("time".equals(f.getVtype())){
-					sql += "to_date('" +f.getValue() + "','yyyy-MM-dd')";
+					sql += "to_date('" +escapeLiteral(f.getValue()) + "','yyyy-MM-dd')";
 				} else {
-					sql += "'" + f.getValue() + "'";
+					sql += "'" + escapeLiteral(f.getValue()) + "'";
 				}
 			}
 			if (sort != null) {
@@ -71,6 +71,10 @@ public class CommonManagerimpl implements CommonManager {
 			}
 		}
 		return commonDao.listObjectsBySqlAsJson(sql,fields, pageDesc);
+	}
+
+	private static String escapeLiteral(Object value) {
+		return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
 	}
 
 	@Override
