@@ -242,6 +242,7 @@ public class CtVillageController extends BaseController {
 			} else {
 				jsonObject.put("isOK", false);
 				jsonObject.put("msg", doname + "失败: 当前对象不存在");
+				return jsonObject;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -432,6 +433,7 @@ public class CtVillageController extends BaseController {
 			} else {
 				jsonObject.put("isOK", false);
 				jsonObject.put("msg", doname + "失败: 当前对象不存在");
+				return jsonObject;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -466,7 +468,7 @@ public class CtVillageController extends BaseController {
 
 		String roleCode = ""; //节点
 		JSONArray userRoles = loginUser.getUserRoles();
-		JSONObject jsonObject = userRoles.getJSONObject(1);
+		JSONObject jsonObject = userRoles.size() > 1 ? userRoles.getJSONObject(1) : null;
 		if (jsonObject != null) {
 			if (jsonObject.get("roleCode") != null) {
 				roleCode = jsonObject.get("roleCode") + "";
@@ -664,6 +666,7 @@ public class CtVillageController extends BaseController {
 			} else {
 				jsonObject.put("isOK", false);
 				jsonObject.put("msg", doname + "失败: 当前对象不存在");
+				return jsonObject;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
