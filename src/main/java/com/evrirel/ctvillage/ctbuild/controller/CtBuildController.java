@@ -130,12 +130,17 @@ public class CtBuildController extends BaseController {
 		map.put("isVaild", "T");
 		Boolean inEnterDate = false;
 		CtBuild dbCtBuild = ctBuildMag.getObjectById(bid);
-		if (null != ctBuild) {
+		if (null != dbCtBuild) {
+			ctBuild.setCreatetime(dbCtBuild.getCreatetime());
+			ctBuild.setUserCode(dbCtBuild.getUserCode());
+			ctBuild.setUserName(dbCtBuild.getUserName());
+			ctBuild.setUnitCode(dbCtBuild.getUnitCode());
+			ctBuild.setUnitName(dbCtBuild.getUnitName());
 			dbCtBuild.copy(ctBuild);
 			dbCtBuild.setUpdatetime(new Date());
 			ctBuildMag.mergeObject(dbCtBuild);
 		}
-		jsonObject.put("isOK", true);
+		jsonObject.put("isOK", null != dbCtBuild);
 		return jsonObject;
 	}
 
