@@ -122,11 +122,17 @@ public class CtCulturalHeritageController extends BaseController {
 
         CtCulturalHeritage dbCtCulturalHeritage = (CtCulturalHeritage)ctCulturalHeritageMag.getObjectById(chid);
         if(null != dbCtCulturalHeritage) {
+            ctCulturalHeritage.setChid(chid);
+            ctCulturalHeritage.setCreatetime(dbCtCulturalHeritage.getCreatetime());
+            ctCulturalHeritage.setUserCode(dbCtCulturalHeritage.getUserCode());
+            ctCulturalHeritage.setUserName(dbCtCulturalHeritage.getUserName());
+            ctCulturalHeritage.setUnitCode(dbCtCulturalHeritage.getUnitCode());
+            ctCulturalHeritage.setUnitName(dbCtCulturalHeritage.getUnitName());
             dbCtCulturalHeritage.copy(ctCulturalHeritage);
             dbCtCulturalHeritage.setUpdatetime(new Date());
             ctCulturalHeritageMag.mergeObject(dbCtCulturalHeritage);
         }
-        jsonObject.put("isOK",true);
+        jsonObject.put("isOK",null != dbCtCulturalHeritage);
         return jsonObject;
 
     }
