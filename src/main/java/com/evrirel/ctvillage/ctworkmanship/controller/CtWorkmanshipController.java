@@ -170,7 +170,7 @@ public class CtWorkmanshipController extends BaseController {
 		map.put("isVaild","T");
 		Boolean isEnter=false;
 		CtWorkmanship dbCtWorkmanship = ctWorkmanshipMag.getObjectById(wid);
-		if(null != ctWorkmanship){
+		if(null != dbCtWorkmanship){
 			ctWorkmanship.setWid(dbCtWorkmanship.getWid());
 			ctWorkmanship.setUserCode(dbCtWorkmanship.getUserCode());
 			ctWorkmanship.setUserName(dbCtWorkmanship.getUserName());
@@ -183,7 +183,7 @@ public class CtWorkmanshipController extends BaseController {
 			dbCtWorkmanship.setWdescribe(StringUtil.replace(dbCtWorkmanship.getWdescribe()));
 			ctWorkmanshipMag.mergeObject(dbCtWorkmanship);
 		}
-		jsonObject.put("isOK",true);
+		jsonObject.put("isOK",null != dbCtWorkmanship);
 		return jsonObject;
 	}
 }
