@@ -1023,19 +1023,19 @@ public class RhcHouseInfoController extends BaseController {
 				 for(int i=0;i<jsonArray.size();i++) {
 					 JSONObject jsonObject = jsonArray.getJSONObject(i);
 					 jsonObject.put("score", ++score);
-					 if(i<=(int) Math.floor(jsonArray.size()*0.15)) {
-						 jsonObject.put("qujian", "前15%");
-					 }else if( (int) Math.ceil(jsonArray.size()*0.15)<i && i<=(int) Math.floor(jsonArray.size()*0.85)) {
-						 jsonObject.put("qujian", "15%~85%");
-					 }else {
-						 jsonObject.put("qujian", "后15%");
-					 }
 					jsonArrayAll.add(jsonObject); 
 				 }
 				 jsonArrayAll.sort(Comparator.comparing(obj -> ((JSONObject)obj).getDoubleValue("ywcRate")).reversed());
 				 for(int i=0;i<jsonArrayAll.size();i++) {
 					 JSONObject jsonObject = jsonArrayAll.getJSONObject(i);
 					 jsonObject.put("paiming", i+1);
+					 if(i<=(int) Math.floor(jsonArray.size()*0.15)) {
+						 jsonObject.put("qujian", "前15%");
+					 }else if( (int) Math.floor(jsonArray.size()*0.15)<i && i<=(int) Math.floor(jsonArray.size()*0.85)) {
+						 jsonObject.put("qujian", "15%~85%");
+					 }else {
+						 jsonObject.put("qujian", "后15%");
+					 }
 					 jsonArray1.add(jsonObject);
 				 }
 				 jsonArray1.sort(Comparator.comparing(st -> ((JSONObject)st).getString("score")));
