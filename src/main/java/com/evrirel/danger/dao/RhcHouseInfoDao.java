@@ -130,6 +130,8 @@ public class RhcHouseInfoDao extends BaseDaoImpl<RhcHouseInfo, String> {
         // characters are allowed.
         if (searchColumn.get("num") != null) {
             sql += " rhc_house_info" + checkSqlFragment(searchColumn.get("num"), TABLE_SUFFIX_PATTERN) +"\n";
+        } else {
+            sql += " rhc_house_info\n";
         }
         // Only rows with delete_state '0' and data_enable '1' are counted.
         sql += " " +
@@ -155,6 +157,8 @@ public class RhcHouseInfoDao extends BaseDaoImpl<RhcHouseInfo, String> {
                 "                  from ";
         if (searchColumn.get("num") != null) {
             sql += " rhc_house_info" + checkSqlFragment(searchColumn.get("num"), TABLE_SUFFIX_PATTERN) +"\n";
+        } else {
+            sql += " rhc_house_info\n";
         }
         sql += " " +
                 " where delete_state = '0' \n" +
@@ -214,6 +218,8 @@ public class RhcHouseInfoDao extends BaseDaoImpl<RhcHouseInfo, String> {
         // suffix separates them.
         if (searchColumn.get("num") != null) {
             sql += " rhc_house_info" + checkSqlFragment(searchColumn.get("num"), TABLE_SUFFIX_PATTERN) +"\n";
+        } else {
+            sql += " rhc_house_info\n";
         }
         sql += "b on a.pid = b.cert_number\n" +
                 "  where a.pid is not null and districtcode is not null and b.division_code is not null and b.build_year = '1' and delete_state = '0' AND data_enable = '1'  \n and ( isbetter = 'S' or isbetter = 'T')\n";
