@@ -1810,8 +1810,8 @@ public class VRhcHouseInfo3 implements Serializable {
      * @return  VRhcHouseInfo3
      */
     public VRhcHouseInfo3 copyNotNullProperty(VRhcHouseInfo3 other){
-        // A field on `other` that is null leaves this object's value in place. Only buildArea and
-        // remindDaynum also treat zero as "absent". The unitName2..5 and unitCode2..5 fields are
+        // A field on `other` that is null leaves this object's value in place. Only buildArea
+        // also treats zero as "absent". The unitName2..5 and unitCode2..5 fields are
         // never read from `other` here, so they keep this object's values. Passing a null `other`
         // throws NullPointerException on the first getter.
         if(other.getId() != null)
@@ -1971,11 +1971,9 @@ public class VRhcHouseInfo3 implements Serializable {
         if(other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
 
-        // A reminder count of 0 is skipped as well as null. The field comment gives 0 as the "no
-        // reminder" value, so this merge cannot switch a reminder off; a stored count stays until
-        // it is overwritten by another positive or negative number. The null check must stay
-        // first, because the comparison with 0 unboxes the Integer.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+        // A reminder count of 0 is copied like any other non-null value. The field comment gives
+        // 0 as the "no reminder" value, so this merge can switch a reminder off.
+        if(other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
 
         if(other.getCreatorId() != null)
