@@ -68,7 +68,7 @@ public class DemonstrationProjectController extends BaseController
 
         SimplePropertyPreFilter simplePropertyPreFilter = null;
         if(ObjectUtils.isNotEmpty(field)){
-            simplePropertyPreFilter = new SimplePropertyPreFilter(CtVillage.class, field);
+            simplePropertyPreFilter = new SimplePropertyPreFilter(DemonstrationProject.class, field);
         }
         if (null == pageDesc) {
             JsonResultUtils.writeSingleDataJson(listObjects, response, simplePropertyPreFilter);
