@@ -135,7 +135,11 @@ public class JhgsWorkController  extends BaseController{
 		String flag = request.getParameter("flag");
 		String unitcode = request.getParameter("unitcode");
 		if ("1".equals(flag)) {
-			unitinfo = unitManager.getObjectById(unitcode);
+			unitinfo = commoncontroller.getCurrentUnitInfo(request);
+			//不属于登陆人所在单位或其下级时,以当前登录单位为准
+			if (commoncontroller.isSelfOrSubUnit(unitinfo.getUnitCode(), unitcode)) {
+				unitinfo = unitManager.getObjectById(unitcode);
+			}
 		} else {
 			unitinfo = commoncontroller.getCurrentUnitInfo(request);
 		}
