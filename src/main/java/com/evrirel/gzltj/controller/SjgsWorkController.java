@@ -68,7 +68,12 @@ public class SjgsWorkController extends BaseController {
 		String flag = request.getParameter("flag");
 		String unitcode = request.getParameter("unitcode");
 		if ("1".equals(flag)) {
-			unitinfo = this.unitManager.getObjectById(unitcode);
+			UnitInfo currentUnit = this.commoncontroller.getCurrentUnitInfo(request);
+			if (this.commoncontroller.isSelfOrSubUnit(currentUnit.getUnitCode(), unitcode)) {
+				unitinfo = this.unitManager.getObjectById(unitcode);
+			} else {
+				unitinfo = currentUnit;
+			}
 		} else {
 			unitinfo = this.commoncontroller.getCurrentUnitInfo(request);
 		}
@@ -189,7 +194,12 @@ public class SjgsWorkController extends BaseController {
 		String flag = request.getParameter("flag");
 		String unitcode = request.getParameter("unitcode");
 		if ("1".equals(flag)) {
-			unitinfo = this.unitManager.getObjectById(unitcode);
+			UnitInfo currentUnit = this.commoncontroller.getCurrentUnitInfo(request);
+			if (this.commoncontroller.isSelfOrSubUnit(currentUnit.getUnitCode(), unitcode)) {
+				unitinfo = this.unitManager.getObjectById(unitcode);
+			} else {
+				unitinfo = currentUnit;
+			}
 		} else {
 			unitinfo = this.commoncontroller.getCurrentUnitInfo(request);
 		}
