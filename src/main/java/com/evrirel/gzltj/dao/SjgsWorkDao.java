@@ -36,7 +36,7 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
         if (!searchColumn.containsKey("fyear")) {
             fyear = year;
         } else {
-            fyear = searchColumn.get("fyear").toString();
+            fyear = checkedValue(searchColumn.get("fyear"));
         }
         String xzqubm = unitinfo.getUnitCode();
         String yhjb = unitinfo.getUnitType();
@@ -46,13 +46,13 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
                 " from F_UNITINFO unit,");
 
         if (searchColumn.containsKey("second")) {
-            xzqubm = searchColumn.get("second").toString();
+            xzqubm = checkedValue(searchColumn.get("second"));
         }
         if (searchColumn.containsKey("third")) {
-            xzqubm = searchColumn.get("third").toString();
+            xzqubm = checkedValue(searchColumn.get("third"));
         }
         if (searchColumn.containsKey("fourth")) {
-            xzqubm = searchColumn.get("fourth").toString();
+            xzqubm = checkedValue(searchColumn.get("fourth"));
         }
 
         comHql.append("(select t.unit_code,t.unit_name from F_UNITINFO t where (t.parent_unit = '" + xzqubm + "'" +
@@ -390,7 +390,7 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
         if (!searchColumn.containsKey("fyear")) {
             fyear = year;
         } else {
-            fyear = searchColumn.get("fyear").toString();
+            fyear = checkedValue(searchColumn.get("fyear"));
         }
         String xzqubm = unitinfo.getUnitCode();
         String yhjb = unitinfo.getUnitType();
@@ -405,13 +405,13 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
                 " from F_UNITINFO unit,");
 
         if (searchColumn.containsKey("second")) {
-            xzqubm = searchColumn.get("second").toString();
+            xzqubm = checkedValue(searchColumn.get("second"));
         }
         if (searchColumn.containsKey("third")) {
-            xzqubm = searchColumn.get("third").toString();
+            xzqubm = checkedValue(searchColumn.get("third"));
         }
         if (searchColumn.containsKey("fourth")) {
-            xzqubm = searchColumn.get("fourth").toString();
+            xzqubm = checkedValue(searchColumn.get("fourth"));
         }
         comHql.append("(select t.unit_code,t.unit_name from F_UNITINFO t where (t.parent_unit = '" + xzqubm + "'" +
                 "or t.unit_code='" + xzqubm + "'))tmp  ");
@@ -694,23 +694,23 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
     public JSONArray sjgstjByParmas(String[] field, Map<String, Object> searchColumn, PageDesc pageDesc) {
         StringBuffer comHql = new StringBuffer("select betterType,count(*) betterTypeCount from  farmhousejbxxhousevillage u   where 1= 1");
         if (searchColumn.containsKey("second")) {
-            comHql.append(" and left(u.unit_code, 4)='" + searchColumn.get("second").toString().substring(0,4) + "'");
+            comHql.append(" and left(u.unit_code, 4)='" + checkedValue(searchColumn.get("second").toString().substring(0,4)) + "'");
         }
         if (searchColumn.containsKey("third")) {
-            String unitCodes = searchColumn.get("third").toString();
+            String unitCodes = checkedList(searchColumn.get("third"));
             comHql.append(" and u.unit_code in (" + unitCodes + ")");
         }
         if (searchColumn.containsKey("fourth")) {
-            comHql.append(" and u.unit_code ='" + searchColumn.get("fourth").toString() + "'");
+            comHql.append(" and u.unit_code ='" + checkedValue(searchColumn.get("fourth")) + "'");
         }
         if (searchColumn.containsKey("fifth")) {
-            comHql.append(" and u.administrativevillage ='" + searchColumn.get("fifth").toString() + "'");
+            comHql.append(" and u.administrativevillage ='" + checkedValue(searchColumn.get("fifth")) + "'");
         }
         if (searchColumn.containsKey("isBetter")) {
-            comHql.append(" and isBetter in(" + searchColumn.get("isBetter") + ")");
+            comHql.append(" and isBetter in(" + checkedList(searchColumn.get("isBetter")) + ")");
         }
         if (searchColumn.containsKey("fyear")) {
-            comHql.append(" and realityyear =" + searchColumn.get("fyear"));
+            comHql.append(" and realityyear =" + checkedValue(searchColumn.get("fyear")));
         }
         comHql.append(" group by  betterType");
         JSONArray jhgsWorkArr = DatabaseOptUtils.listObjectsByNamedSqlAsJson(this, comHql.toString(), field, null, pageDesc);
@@ -721,23 +721,23 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
     public JSONArray sjgstjByParmas2(String[] field, Map<String, Object> searchColumn, PageDesc pageDesc) {
         StringBuffer comHql = new StringBuffer("select count(*) betterTypeCount from  farmhousejbxxhousevillage u   where 1= 1");
         if (searchColumn.containsKey("second")) {
-            comHql.append(" and left(u.unit_code, 4)='" + searchColumn.get("second").toString().substring(0,4) + "'");
+            comHql.append(" and left(u.unit_code, 4)='" + checkedValue(searchColumn.get("second").toString().substring(0,4)) + "'");
         }
         if (searchColumn.containsKey("third")) {
-            String unitCodes = searchColumn.get("third").toString();
+            String unitCodes = checkedList(searchColumn.get("third"));
             comHql.append(" and u.unit_code in (" + unitCodes + ")");
         }
         if (searchColumn.containsKey("fourth")) {
-            comHql.append(" and u.unit_code ='" + searchColumn.get("fourth").toString() + "'");
+            comHql.append(" and u.unit_code ='" + checkedValue(searchColumn.get("fourth")) + "'");
         }
         if (searchColumn.containsKey("fifth")) {
-            comHql.append(" and u.administrativevillage ='" + searchColumn.get("fifth").toString() + "'");
+            comHql.append(" and u.administrativevillage ='" + checkedValue(searchColumn.get("fifth")) + "'");
         }
         if (searchColumn.containsKey("isBetter")) {
-            comHql.append(" and isBetter in(" + searchColumn.get("isBetter") + ")");
+            comHql.append(" and isBetter in(" + checkedList(searchColumn.get("isBetter")) + ")");
         }
         if (searchColumn.containsKey("fyear")) {
-            comHql.append(" and realityyear =" + searchColumn.get("fyear"));
+            comHql.append(" and realityyear =" + checkedValue(searchColumn.get("fyear")));
         }
 
         JSONArray jhgsWorkArr = DatabaseOptUtils.listObjectsByNamedSqlAsJson(this, comHql.toString(), field, null, pageDesc);
@@ -747,26 +747,26 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
     public int getRksByFid(Map<String, Object> searchColumn) {
         StringBuffer comHql = new StringBuffer("select count(*) cnt from HOUSEHOLDREGISTERJBXX where fid in(select fid from  farmhousejbxxhousevillage u  where 1= 1 ");
         if (searchColumn.containsKey("second")) {
-            comHql.append(" and left(u.unit_code, 4)='" + searchColumn.get("second").toString().substring(0,4) + "'");
+            comHql.append(" and left(u.unit_code, 4)='" + checkedValue(searchColumn.get("second").toString().substring(0,4)) + "'");
         }
         if (searchColumn.containsKey("third")) {
-            String unitCodes = searchColumn.get("third").toString();
+            String unitCodes = checkedList(searchColumn.get("third"));
             comHql.append(" and u.unit_code in (" + unitCodes + ")");
         }
         if (searchColumn.containsKey("fourth")) {
-            comHql.append(" and u.unit_code ='" + searchColumn.get("fourth").toString() + "'");
+            comHql.append(" and u.unit_code ='" + checkedValue(searchColumn.get("fourth")) + "'");
         }
         if (searchColumn.containsKey("fifth")) {
-            comHql.append(" and u.administrativevillage ='" + searchColumn.get("fifth").toString() + "'");
+            comHql.append(" and u.administrativevillage ='" + checkedValue(searchColumn.get("fifth")) + "'");
         }
         if (searchColumn.containsKey("isBetter")) {
-            comHql.append(" and isBetter in(" + searchColumn.get("isBetter") + ")");
+            comHql.append(" and isBetter in(" + checkedList(searchColumn.get("isBetter")) + ")");
         }
         if (searchColumn.containsKey("fyear")) {
-            comHql.append(" and realityyear =" + searchColumn.get("fyear"));
+            comHql.append(" and realityyear =" + checkedValue(searchColumn.get("fyear")));
         }
         if (searchColumn.containsKey("betterType")) {
-            comHql.append(" and betterType =" + searchColumn.get("betterType"));
+            comHql.append(" and betterType =" + checkedValue(searchColumn.get("betterType")));
         }
         comHql.append(")");
         return DatabaseOptUtils.getObjectBySqlAsJson(this, comHql.toString()).getInteger("cnt");
@@ -775,26 +775,42 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
     public int getRksByFid2(Map<String, Object> searchColumn) {
         StringBuffer comHql = new StringBuffer("select count(*) cnt from HOUSEHOLDREGISTERJBXX where fid in(select fid from  farmhousejbxxhousevillage u  where 1= 1 ");
         if (searchColumn.containsKey("second")) {
-            comHql.append(" and left(u.unit_code, 4)='" + searchColumn.get("second").toString().substring(0,4) + "'");
+            comHql.append(" and left(u.unit_code, 4)='" + checkedValue(searchColumn.get("second").toString().substring(0,4)) + "'");
         }
         if (searchColumn.containsKey("third")) {
-            String unitCodes = searchColumn.get("third").toString();
+            String unitCodes = checkedList(searchColumn.get("third"));
             comHql.append(" and u.unit_code in (" + unitCodes + ")");
         }
         if (searchColumn.containsKey("fourth")) {
-            comHql.append(" and u.unit_code ='" + searchColumn.get("fourth").toString() + "'");
+            comHql.append(" and u.unit_code ='" + checkedValue(searchColumn.get("fourth")) + "'");
         }
         if (searchColumn.containsKey("fifth")) {
-            comHql.append(" and u.administrativevillage ='" + searchColumn.get("fifth").toString() + "'");
+            comHql.append(" and u.administrativevillage ='" + checkedValue(searchColumn.get("fifth")) + "'");
         }
         if (searchColumn.containsKey("isBetter")) {
-            comHql.append(" and isBetter in(" + searchColumn.get("isBetter") + ")");
+            comHql.append(" and isBetter in(" + checkedList(searchColumn.get("isBetter")) + ")");
         }
         if (searchColumn.containsKey("fyear")) {
-            comHql.append(" and realityyear =" + searchColumn.get("fyear"));
+            comHql.append(" and realityyear =" + checkedValue(searchColumn.get("fyear")));
         }
 
         comHql.append(")");
         return DatabaseOptUtils.getObjectBySqlAsJson(this, comHql.toString()).getInteger("cnt");
+    }
+
+    private static String checkedValue(Object value) {
+        String text = String.valueOf(value);
+        if (!text.matches("(?U)\\w*")) {
+            throw new IllegalArgumentException("invalid filter value: " + text);
+        }
+        return text;
+    }
+
+    private static String checkedList(Object value) {
+        String text = value.toString();
+        for (String item : text.split(",")) {
+            checkedValue(item.trim().replaceAll("^'(.*)'$", "$1"));
+        }
+        return text;
     }
 }
