@@ -413,7 +413,7 @@ public class NewhousingjbxxOldController extends BaseController {
 				newhousing.setUnitCode(loginUser.getCurrentUnitCode());
 				newhousing.setCreatetime(new Date());
 			}
-		} else if (hid != null && hid.length() < 1) {
+		} else {
 			hid = null;
 			newhousing.setHid(hid);
 			newhousing.setHousehold(0);
@@ -677,7 +677,7 @@ public class NewhousingjbxxOldController extends BaseController {
 					String unitCode = obj.getString("unitCode");
 					obj = commonController.getUserUnitInfo(unitCode);
 					if (obj != null) {
-						haddress = obj.getString("district");
+						haddress = StringUtils.defaultString(obj.getString("district"));
 					}
 				}
 				
@@ -892,6 +892,8 @@ public class NewhousingjbxxOldController extends BaseController {
 					hidstr[i] = houses.get(i).getHid();
 				}
 				searchColumn.put("hidstr", hidstr);
+			} else {
+				searchColumn.put("hidstr", "1");
 			}
 		}
 				
