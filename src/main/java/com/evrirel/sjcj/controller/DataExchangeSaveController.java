@@ -188,6 +188,7 @@ public class DataExchangeSaveController extends BaseController{
             }
         } catch (Exception e){
             e.printStackTrace();
+            statusCode = "f000";
         }
         return statusCode;
     }
@@ -235,6 +236,7 @@ public class DataExchangeSaveController extends BaseController{
             }
         } catch (Exception e){
             e.printStackTrace();
+            statusCode = "f000";
         }
         return statusCode;
     }
@@ -270,7 +272,7 @@ public class DataExchangeSaveController extends BaseController{
             Farmhousejbxx farmhousejbxx = JSONObject.parseObject(jsonObject.toString(), Farmhousejbxx.class);
 
             boolean isVaild = true;
-            if(farmhousejbxx != null && (farmhousejbxx.getRealityyear().longValue() == 20118L || farmhousejbxx.getRealityyear().longValue() == 20119L)){//不允许实施年度为20118和20119的入库
+            if(farmhousejbxx != null && farmhousejbxx.getRealityyear() != null && (farmhousejbxx.getRealityyear().longValue() == 20118L || farmhousejbxx.getRealityyear().longValue() == 20119L)){//不允许实施年度为20118和20119的入库
                 statusCode = "fv04";
                 isVaild = false;
             } else if(farmhousejbxx != null && "T".equals(farmhousejbxx.getIsbetter())){//不允许满意改造的农房入库
@@ -406,7 +408,9 @@ public class DataExchangeSaveController extends BaseController{
                     fs.setBetterType(farmhousejbxx.getBettertype());
                     fs.setTel(hd.getTel());
                     fs.setSid(sid);
-                    fs.setFyear(Integer.parseInt(planyear.toString()));
+                    if(planyear != null){
+                        fs.setFyear(Integer.parseInt(planyear.toString()));
+                    }
                     fs.setDistrictcode(dis);
                     fs.setTown(unitCode);
                     fs.setFid(farmhousejbxx.getFid());
@@ -466,6 +470,7 @@ public class DataExchangeSaveController extends BaseController{
             }
         } catch (Exception e){
             e.printStackTrace();
+            statusCode = "f000";
         }
         return statusCode;
     }
@@ -582,6 +587,7 @@ public class DataExchangeSaveController extends BaseController{
 
         } catch (Exception e){
             e.printStackTrace();
+            statusCode = "f000";
         }
         return statusCode;
     }
@@ -636,6 +642,7 @@ public class DataExchangeSaveController extends BaseController{
             }
         } catch (Exception e){
             e.printStackTrace();
+            statusCode = "f000";
         }
         return statusCode;
     }
@@ -672,6 +679,7 @@ public class DataExchangeSaveController extends BaseController{
             if("sy".equals(standard)){
                 String fid = facility.getFid();
                 Facility facilityDB = (Facility)facilityMag.getObjectById(fid);
+                Facility facilityOld = null;
                 if(facilityDB == null){
                     Map<String, Object> map = new HashMap<>();
                     if("1".equals(facility.getRelation()) || "2".equals(facility.getRelation())){
@@ -694,7 +702,7 @@ public class DataExchangeSaveController extends BaseController{
                     List<Facility> facilityes = facilityMag.listObjects(map);
                     if(facilityes != null && facilityes.size() > 0){
                         facilityDB = facilityes.get(0);
-                        facilityMag.deleteObject(facilityDB);
+                        facilityOld = facilityDB;
                     }
                 }
                 if(facilityDB != null){
@@ -733,6 +741,9 @@ public class DataExchangeSaveController extends BaseController{
                     statusCode = "fv02";
                 }
                 if(isValid){
+                    if(facilityOld != null){
+                        facilityMag.deleteObject(facilityOld);
+                    }
                     facilityMag.mergeObject(facility);
                 }
 
@@ -751,6 +762,7 @@ public class DataExchangeSaveController extends BaseController{
             }
         } catch (Exception e){
             e.printStackTrace();
+            statusCode = "f000";
         }
         return statusCode;
     }
