@@ -328,7 +328,7 @@ public class DpController extends BaseController {
         wcs3.put("dataYear","2021");
         JSONObject mbs3 = new JSONObject();
         mbs3.put("徐州",0);mbs3.put("连云港",0);mbs3.put("淮安",0);mbs3.put("盐城",0);mbs3.put("宿迁",0);
-        wcs3.put("mbs",mbs2);
+        wcs3.put("mbs",mbs3);
         JSONObject wcs3c = new JSONObject();
         wcs3c.put("徐州",0);wcs3c.put("连云港",0);wcs3c.put("淮安",5);wcs3c.put("盐城",287);wcs3c.put("宿迁",2821);
         wcs3.put("wcs",wcs3c);
@@ -657,9 +657,9 @@ public class DpController extends BaseController {
         sldx11.put("A",186);sldx11.put("B",77); sldx11.put("C",50);sldx11.put("D",33);sldx11.put("FSL",4578);
         sldxs.add(sldx11);
         JSONObject sldx12 = new JSONObject();
-        sldx10.put("cityCode","3208");
-        sldx10.put("dataYear","2020");
-        sldx10.put("A",2874);sldx10.put("B",1470); sldx10.put("C",386);sldx10.put("D",495);sldx10.put("FSL",20927);
+        sldx12.put("cityCode","3208");
+        sldx12.put("dataYear","2020");
+        sldx12.put("A",2874);sldx12.put("B",1470); sldx12.put("C",386);sldx12.put("D",495);sldx12.put("FSL",20927);
         sldxs.add(sldx12);
         JSONObject sldx13 = new JSONObject();
         sldx13.put("cityCode","3209");
@@ -680,7 +680,7 @@ public class DpController extends BaseController {
         sldx16.put("cityCode","3209");
         sldx16.put("dataYear","2021");
         sldx16.put("A",461);sldx16.put("B",191); sldx16.put("C",32);sldx16.put("D",94);sldx16.put("FSL",12313);
-        sldxs.add(sldx15);
+        sldxs.add(sldx16);
         JSONObject sldx17 = new JSONObject();
         sldx17.put("cityCode","3213");
         sldx17.put("dataYear","2018");
