@@ -60,7 +60,7 @@ public class FacilityDetailController extends BaseController {
     	Map<String,Object> map = new HashMap<>();
     	map.put("fid", fid);
     	List<FacilityDetail> facilityDetails = facilityDetailMag.listObjects(map);
-    	JsonResultUtils.writeSingleDataJson(facilityDetails.get(0), response);
+    	JsonResultUtils.writeSingleDataJson(facilityDetails.isEmpty() ? null : facilityDetails.get(0), response);
 	}
 	
 	@RequestMapping(method = RequestMethod.POST)
