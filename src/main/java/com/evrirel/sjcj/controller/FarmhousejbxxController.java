@@ -408,18 +408,18 @@ public class FarmhousejbxxController extends BaseController {
         if (hid != null) {
             String sql = "";
             if ("T".equals(isOld)) {
-                sql += "select t.* from FARMHOUSEJBXX_OLD t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + hid.replace("'", "''") + "'";
+                sql += "select t.* from FARMHOUSEJBXX_OLD t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + hid.replace("\\", "\\\\").replace("'", "''") + "'";
             } else {
-                sql += "select t.* from FARMHOUSEJBXX t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + hid.replace("'", "''") + "'";
+                sql += "select t.* from FARMHOUSEJBXX t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + hid.replace("\\", "\\\\").replace("'", "''") + "'";
             }
             if (StringUtils.isNotBlank(isbetter)) {
-                sql += "  and isbetter='" + isbetter.replace("'", "''") + "' ";
+                sql += "  and isbetter='" + isbetter.replace("\\", "\\\\").replace("'", "''") + "' ";
             }
             if (StringUtils.isNotBlank(planyear)) {
-                sql += "  and planyear='" + planyear.replace("'", "''") + "'";
+                sql += "  and planyear='" + planyear.replace("\\", "\\\\").replace("'", "''") + "'";
             }
             if (StringUtils.isNotBlank(realityyear)) {
-                sql += "  and realityyear='" + realityyear.replace("'", "''") + "'";
+                sql += "  and realityyear='" + realityyear.replace("\\", "\\\\").replace("'", "''") + "'";
             }
             listObjects = commonManager.listObjectsBySqlAsJson(sql, null, null, pageDesc);
             for (int i = 0; i < listObjects.size(); i++) {
