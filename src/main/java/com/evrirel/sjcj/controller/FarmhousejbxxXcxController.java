@@ -193,7 +193,7 @@ public class FarmhousejbxxXcxController {
                         jsonObject1.put("geologicHazardTypect",getCodeValue(jsonObject1.getString("geologicHazardType"),"geologic_hazard_type"));
                         jsonObject1.put("safeJudgeLocationct",getCodeValue(jsonObject1.getString("safeJudgeLocation"),"safeJudgeLocation"));
                         jsonObject1.put("safeJudgeLocationct",getCodeValue(jsonObject1.getString("safeJudgeLocation"),"safeJudgeLocation"));
-                        jsonObject1.put("houseSafeDefine",getCodeValue(jsonObject1.getString("safeDefineLocation"),"house_safe_define"));
+                        jsonObject1.put("safeDefineLocationct",getCodeValue(jsonObject1.getString("safeDefineLocation"),"safe_define_location"));
                         jsonObject1.put("houseTransformContentct",getCodeValue(jsonObject1.getString("houseTransformContent"),"house_transform_content"));
 
                     }
@@ -361,7 +361,7 @@ public class FarmhousejbxxXcxController {
         }
         //单引号转义，防止拼接进SQL时被注入
         if (unitCodeLike != null) {
-            unitCodeLike = unitCodeLike.replace("'", "''");
+            unitCodeLike = unitCodeLike.replace("\\", "\\\\").replace("'", "''");
         }
         //农房总数量
         String sql1 = "select count(*) num from Farmhousejbxx where UNIT_CODE like '" + unitCodeLike + "'";
