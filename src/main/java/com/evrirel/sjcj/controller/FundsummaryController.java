@@ -96,7 +96,7 @@ public class FundsummaryController extends BaseController {
 				}
 				//如果用户等级大于传入的等级，使用登录用户信息
 				String currentUnitCode = WebOptUtils.getCurrentUserDetails(request).getCurrentUnitCode();
-				if(Integer.valueOf(unit.getUnitType()) >= level) {
+				if(Integer.valueOf(unit.getUnitType()) >= level || !commonController.isSelfOrSubUnit(currentUnitCode, unitcode)) {
 					unitcode = currentUnitCode;
 					level = Integer.valueOf(unit.getUnitType());
 				}
@@ -494,6 +494,10 @@ public class FundsummaryController extends BaseController {
 		}
 		if(status == null) {
 			JsonResultUtils.writeErrorMessageJson("页面数据获取错误，操作失败！请重新登录后重新操作！", response);
+			return;
+		}
+		if(!commonController.isSelfOrSubUnit(loginUser.getCurrentUnitCode(), countycode)) {
+			JsonResultUtils.writeErrorMessageJson("无权操作该地区数据！", response);
 			return;
 		}
 		Map<String, Object> searchColumn = new HashMap<>();
