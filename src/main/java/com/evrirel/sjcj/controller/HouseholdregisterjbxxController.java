@@ -97,6 +97,7 @@ public class HouseholdregisterjbxxController extends BaseController {
        				obj.put("persontype",farmhousejbxx.getPersontype());
        				obj.put("bettertype",farmhousejbxx.getBettertype());
        				Villagejbxx villagejbx = (Villagejbxx)villagejbxxMag.getObjectById(farmhousejbxx.getVid());
+       				if(villagejbx!=null){
        				String districtcode = villagejbx.getDistrictcode();
        				UnitInfo unitInfo=commonController.getUnitOfListByCode(units,districtcode);
        				if(unitInfo!=null){
@@ -110,6 +111,7 @@ public class HouseholdregisterjbxxController extends BaseController {
        				UnitInfo administrativevillage=commonController.getUnitOfListByCode(units,villagejbx.getAdministrativevillage());
        				obj.put("administrativevillage",administrativevillage!=null?administrativevillage.getUnitName():"");
        				obj.put("naturalvillage",villagejbx.getNaturalvillage());
+       				}
        			}
        		}
        	}
@@ -154,8 +156,8 @@ public class HouseholdregisterjbxxController extends BaseController {
        		for(int i=0;i<jsonArr.size();i++){
 				JSONObject obj=jsonArr.getJSONObject(i);
                 Farmhousejbxx farmhousejbxx = (Farmhousejbxx)farmhousejbxxManager.getObjectById(obj.getString("fid"));
-                if(farmhousejbxx!=null){
-       				Villagejbxx villagejbx = (Villagejbxx)villagejbxxMag.getObjectById(farmhousejbxx.getVid());
+                Villagejbxx villagejbx = farmhousejbxx!=null?(Villagejbxx)villagejbxxMag.getObjectById(farmhousejbxx.getVid()):null;
+                if(villagejbx!=null){
        				String districtcode = villagejbx.getDistrictcode();
        				UnitInfo unitInfo=commonController.getUnitOfListByCode(units,districtcode);
        				if(unitInfo!=null){
@@ -228,8 +230,8 @@ public class HouseholdregisterjbxxController extends BaseController {
 			for(int i=0;i<jsonArr.size();i++){
 				JSONObject obj=jsonArr.getJSONObject(i);
 				Farmhousejbxx farmhousejbxx = (Farmhousejbxx)farmhousejbxxManager.getObjectById(obj.getString("fid"));
-				if(farmhousejbxx!=null){
-					Villagejbxx villagejbx = (Villagejbxx)villagejbxxMag.getObjectById(farmhousejbxx.getVid());
+				Villagejbxx villagejbx = farmhousejbxx!=null?(Villagejbxx)villagejbxxMag.getObjectById(farmhousejbxx.getVid()):null;
+				if(villagejbx!=null){
 					String districtcode = villagejbx.getDistrictcode();
 					UnitInfo unitInfo=commonController.getUnitOfListByCode(units,districtcode);
 					if(unitInfo!=null){
@@ -611,6 +613,7 @@ public class HouseholdregisterjbxxController extends BaseController {
    				obj.put("persontype",farmhousejbxx.getPersontype());
    				obj.put("bettertype",farmhousejbxx.getBettertype());
    				Villagejbxx villagejbx = (Villagejbxx)villagejbxxMag.getObjectById(farmhousejbxx.getVid());
+   				if(villagejbx!=null){
    				String districtcode = villagejbx.getDistrictcode();
    				UnitInfo unitInfo=commonController.getUnitOfListByCode(units,districtcode);
    				if(unitInfo!=null){
@@ -624,6 +627,7 @@ public class HouseholdregisterjbxxController extends BaseController {
    				UnitInfo administrativevillage=commonController.getUnitOfListByCode(units,villagejbx.getAdministrativevillage());
    				obj.put("administrativevillage",administrativevillage!=null?administrativevillage.getUnitName():"");
    				obj.put("naturalvillage",villagejbx.getNaturalvillage());
+   				}
    			}
 				
 				Map<String, Object> mapValue = new HashMap<>();
