@@ -61,11 +61,15 @@ public class IdentityfxyuyjController extends BaseController {
         }
 
         String currentUnitCode = WebOptUtils.getCurrentUserDetails(request).getCurrentUnitCode();
+        String ownUnitCode = currentUnitCode;
         if (searchColumn.containsKey("second")) {
             currentUnitCode = searchColumn.get("second").toString();
         }
         if (searchColumn.containsKey("third")) {
             currentUnitCode = searchColumn.get("third").toString();
+        }
+        if (!commonController.isSelfOrSubUnit(ownUnitCode, currentUnitCode)) {
+            currentUnitCode = ownUnitCode;
         }
         //查询包含本级和下级单位列表
         List<IUnitInfo> listObjects = commonController.listSelfAndSubUnitsOfCache(currentUnitCode);
@@ -114,7 +118,7 @@ public class IdentityfxyuyjController extends BaseController {
                             }
                             map.put("unitCodestr", s.substring(0, s.length() - 1));
                         } else{
-                            searchColumn.put("unitCodes", "-1");
+                            map.put("unitCodestr", "'-1'");
                         }
 
                     }
