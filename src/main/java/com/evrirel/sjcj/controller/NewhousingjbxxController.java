@@ -102,7 +102,7 @@ public class NewhousingjbxxController extends BaseController{
 		if (value == null) {
 			return "'null'";
 		}
-		return "'" + value.replace("'", "''") + "'";
+		return "'" + value.replace("\\", "\\\\").replace("'", "''") + "'";
 	}
 	/**
 	 * 查询新建房屋信息列表
@@ -462,7 +462,7 @@ public class NewhousingjbxxController extends BaseController{
 				newhousingjbxx.setCreatetime(new Date());
 				
 			}
-		}else if(hid != null && hid.length() < 1){
+		}else{
 			hid = null;
 			newhousingjbxx.setHid(hid);
 			newhousingjbxx.setHousehold(0);
@@ -588,6 +588,7 @@ public class NewhousingjbxxController extends BaseController{
 				if(!"2".equals(list.getHtype())){//项目类型
 					jsonObject.put("isOK", false);
 					jsonObject.put("msg","该村庄已存在改善项目！请重新选择自然村");
+					break;
 				}else{
 					jsonObject.put("isOK", true);
 					continue;
@@ -769,7 +770,7 @@ public class NewhousingjbxxController extends BaseController{
 			UnitInfo unitInfo1 = sysUnitManager.getObjectById(administrativeVillage);
 			
 			if(StringUtils.isNotBlank(farmhouseData[2])){
-				if("1".equals(farmhouseData[2]) || "3".equals(farmhouseData[2])){
+				if(("1".equals(farmhouseData[2]) || "3".equals(farmhouseData[2])) && villagejbxx1 != null && unitInfo1 != null){
 					name = villagejbxx1.getNaturalvillage()+unitInfo1.getUnitName();
 					newhousingjbxx.setHouseName(name);
 				}else{
@@ -833,6 +834,7 @@ public class NewhousingjbxxController extends BaseController{
 					haddress +="-"+unitInfo.getUnitName();
 				}
 			}
+			newhousingjbxx.setHousehold2(0);
 			if(StringUtils.isNotBlank(vid)){
 				newhousingjbxx.setVid(vid);
 				Villagejbxx villagejbxx = villagejbxxMag.getObjectById(vid);
@@ -1005,7 +1007,6 @@ public class NewhousingjbxxController extends BaseController{
 			newhousingjbxx.setCreatetime(date);
 			newhousingjbxx.setUpdatetime(date);
 			newhousingjbxx.setHousehold(0);
-			newhousingjbxx.setHousehold2(0);
 			
 			newhousingjbxxManager.saveNewObject(newhousingjbxx);
 			
