@@ -596,11 +596,15 @@ private final static Log log = LogFactory.getLog(VillagejbxxController.class);
 				Map<String, Object> obj = new HashMap<String, Object>();
 				if(districtcode!=null) {
 					UnitInfo unitInfo1 = sysUnitManager.getObjectById(districtcode);
-					obj.put("districtcode", unitInfo1.getUnitName());
+					if(unitInfo1 != null) {
+						obj.put("districtcode", unitInfo1.getUnitName());
+					}
 				}
 				if(town!=null) {
 					UnitInfo unitInfo2 = sysUnitManager.getObjectById(town);
-					obj.put("town", unitInfo2.getUnitName());
+					if(unitInfo2 != null) {
+						obj.put("town", unitInfo2.getUnitName());
+					}
 				}
 				obj.put("administrativevillage", villagejbxx.getAdministrativevillage());
 				obj.put("naturalvillage", villagejbxx.getNaturalvillage());
