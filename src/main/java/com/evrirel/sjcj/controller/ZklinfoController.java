@@ -141,48 +141,48 @@ public class ZklinfoController extends BaseController {
 							double zkl = 0;
 							if(j ==1 )
 							{
-								// getInteger returns a boxed value, and unboxing it into the long
-								// throws if the key is absent from the posted object.
-								oldval =  obj.getInteger("buyHouse");
+								// getIntValue returns 0 when the key is absent from the posted
+								// object or is null.
+								oldval =  obj.getIntValue("buyHouse");
 							}else if(j ==2 )
 							{
-								oldval =  obj.getInteger("buyvillages");
+								oldval =  obj.getIntValue("buyvillages");
 							}else if(j ==3 )
 							{
-								oldval =  obj.getInteger("newHouse");
+								oldval =  obj.getIntValue("newHouse");
 							}else if(j ==4 )
 							{
-								oldval =  obj.getInteger("temporaryHouse");
+								oldval =  obj.getIntValue("temporaryHouse");
 							}else if(j ==5 )
 							{
-								oldval =  obj.getInteger("overHouse2");
+								oldval =  obj.getIntValue("overHouse2");
 							}else if(j ==11 )
 							{
-								oldval =  obj.getInteger("ccHouse");
+								oldval =  obj.getIntValue("ccHouse");
 							}else if(j ==12 )
 							{
-								oldval =  obj.getInteger("jgHouse");
+								oldval =  obj.getIntValue("jgHouse");
 							}else if(j ==6 )
 							{
-								oldval =  obj.getInteger("improveNumbers");
+								oldval =  obj.getIntValue("improveNumbers");
 							}else if(j ==7 )
 							{
-								oldval =  obj.getInteger("cityImproveNumbers");
+								oldval =  obj.getIntValue("cityImproveNumbers");
 							}else if(j ==13 )
 							{
-								oldval =  obj.getInteger("tsNumbers");
+								oldval =  obj.getIntValue("tsNumbers");
 							}else if(j ==14 )
 							{
-								oldval =  obj.getInteger("cjNumbers");
+								oldval =  obj.getIntValue("cjNumbers");
 							}else if(j ==8 )
 							{
-								oldval =  obj.getInteger("startsNumbers");
+								oldval =  obj.getIntValue("startsNumbers");
 							}else if(j ==9 )
 							{
-								oldval =  obj.getInteger("finishNumbers");
+								oldval =  obj.getIntValue("finishNumbers");
 							}else if(j ==10 )
 							{
-								oldval =  obj.getInteger("target");
+								oldval =  obj.getIntValue("target");
 							}
 							// A seeded row starts with newval equal to oldval and a rate of 0,
 							// meaning nothing has been taken off yet.
