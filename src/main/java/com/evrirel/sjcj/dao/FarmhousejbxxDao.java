@@ -210,10 +210,12 @@ public class FarmhousejbxxDao extends BaseDaoImpl<Farmhousejbxx, String> {
       sql += " v_rhc_house_info" + searchColumn.get("num").toString();
     }
     if (StringUtils.isNotBlank(currentUnitCode)) {
-      // Every later filter starts with "and", so those filters only form valid SQL when this
-      // "where" was added first. In practice that means a non-blank currentUnitCode.
+      // Every later filter starts with "and", so those filters only form valid SQL when a
+      // "where" was added first. A blank currentUnitCode adds an always-true "where" instead.
       sql = sql + " where UNIT_CODE3 = ? ";
       params.add(currentUnitCode);
+    } else {
+      sql = sql + " where 1 = 1 ";
     }
     if (searchColumn.get("unitCode2") != null) {
       sql = sql + " and unit_code2 = ? ";
@@ -457,7 +459,7 @@ public class FarmhousejbxxDao extends BaseDaoImpl<Farmhousejbxx, String> {
           "when '5' then '入住新建小城镇安置区' " +
           "when '6' then '加固改造' " +
           "when '7' then '拆除' " +
-          " END AS type, count( t.PERSONTYPE ) AS num " +
+          " END AS type, count( * ) AS num " +
           " FROM farmhousejbxx  t where t.ISBETTER\n" +
           "IN ( 'S', 'T' ) " +
           " AND t.REALITYYEAR = ? AND t.BETTERTYPE IS NOT NULL " +
@@ -472,7 +474,7 @@ public class FarmhousejbxxDao extends BaseDaoImpl<Farmhousejbxx, String> {
           "when '5' then '入住新建小城镇安置区' " +
           "when '6' then '加固改造' " +
           "when '7' then '拆除' " +
-          " END AS type, count( t.PERSONTYPE ) AS num " +
+          " END AS type, count( * ) AS num " +
           " FROM farmhousejbxx  t where t.ISBETTER\n" +
           "IN ( 'S', 'T' ) AND t.UNIT_CODE LIKE ? " +
           " AND t.REALITYYEAR = ? AND t.BETTERTYPE IS NOT NULL " +
@@ -488,7 +490,7 @@ public class FarmhousejbxxDao extends BaseDaoImpl<Farmhousejbxx, String> {
           "when '5' then '入住新建小城镇安置区' " +
           "when '6' then '加固改造' " +
           "when '7' then '拆除' " +
-          " END AS type, count( t.PERSONTYPE ) AS num " +
+          " END AS type, count( * ) AS num " +
           " FROM farmhousejbxx  t where t.ISBETTER\n" +
           "IN ( 'S', 'T' ) AND t.UNIT_CODE LIKE ? " +
           " AND t.REALITYYEAR = ? AND t.BETTERTYPE IS NOT NULL " +
