@@ -41,12 +41,35 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
         String sql = " DELETE FROM householdregisterjbxx WHERE ishz='F' AND fid=?";
         return  DatabaseOptUtils.doExecuteSql(this, sql, new Object[]{fid});
     }
+    private static String esc(String s) {
+        return s == null ? null : s.replace("\\", "\\\\").replace("'", "''");
+    }
+    private static String quote(String s) {
+        return s == null ? "null" : "'" + esc(s) + "'";
+    }
+    private static String quoteList(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String item : s.split(",")) {
+            item = item.trim();
+            if (item.length() >= 2 && (item.startsWith("'") && item.endsWith("'") || item.startsWith("\"") && item.endsWith("\""))) {
+                item = item.substring(1, item.length() - 1);
+            }
+            if (sb.length() > 0) {
+                sb.append(',');
+            }
+            sb.append(quote(item));
+        }
+        return sb.toString();
+    }
     public JSONObject tjIdentityfxyuyj(Map<String, Object> mp) {
         
-        String year=(String) mp.get("year");
+        String year=quote((String) mp.get("year"));
         String unitType=(String) mp.get("unitType");
-        String unitCodestr=(String) mp.get("unitCodestr");
-        String unitCode=(String) mp.get("unitCode");
+        String unitCodestr=quoteList((String) mp.get("unitCodestr"));
+        String unitCode=esc((String) mp.get("unitCode"));
         StringBuffer sqlStr = new StringBuffer();
         JSONObject js = new JSONObject(); 
         if ("1".equals(unitType)) {
@@ -68,10 +91,10 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
     }
 
     public JSONArray listHouseholdregisterjbxx(Map<String, Object> mp, PageDesc pageDesc, String[] field) {
-        String year=(String) mp.get("year");
-        String unitcode=(String) mp.get("unitCode");
+        String year=quote((String) mp.get("year"));
+        String unitcode=esc((String) mp.get("unitCode"));
         String unitype=(String) mp.get("unitType");
-        String unitCodestr=(String) mp.get("unitCodestr");
+        String unitCodestr=quoteList((String) mp.get("unitCodestr"));
         String cwOrCfFlag=(String) mp.get("cwOrCfFlag");
         StringBuffer sqlStr = new StringBuffer();
         if("cw".equals(cwOrCfFlag)) {
@@ -110,10 +133,10 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
         return objects;
     }
     public JSONObject tjIdentityfxallyuyj(Map<String, Object> mp){
-        String year=(String) mp.get("year");
+        String year=quote((String) mp.get("year"));
         String unitType=(String) mp.get("unitType");
-        String unitCodestr=(String) mp.get("unitCodestr");
-        String unitCode=(String) mp.get("unitCode");
+        String unitCodestr=quoteList((String) mp.get("unitCodestr"));
+        String unitCode=esc((String) mp.get("unitCode"));
         StringBuffer sqlStr = new StringBuffer();
         JSONObject js = new JSONObject(); 
         if ("1".equals(unitType)) {
@@ -137,10 +160,10 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
     public JSONArray listHouseholdallregisterjbxx(Map<String, Object> mp, PageDesc pageDesc, String[] field) {
 
         
-        String year=(String) mp.get("year");
-        String unitcode=(String) mp.get("unitCode");
+        String year=quote((String) mp.get("year"));
+        String unitcode=esc((String) mp.get("unitCode"));
         String unitype=(String) mp.get("unitType");
-        String unitCodestr=(String) mp.get("unitCodestr");
+        String unitCodestr=quoteList((String) mp.get("unitCodestr"));
         String cwOrCfFlag=(String) mp.get("cwOrCfFlag");
         StringBuffer sqlStr = new StringBuffer();
         if("cw".equals(cwOrCfFlag)) {
