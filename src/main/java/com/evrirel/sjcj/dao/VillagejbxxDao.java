@@ -201,9 +201,9 @@ public class VillagejbxxDao extends BaseDaoImpl<Villagejbxx, String> {
 	}
 
 	/**
-	 * Top ten natural villages by newhousingjbxx row count. Grouping is by the natural village
-	 * name alone, so two villages sharing a name in different towns are merged into one count,
-	 * with the district and town taken from one of their rows.
+	 * Top ten natural villages by newhousingjbxx row count. Grouping is by village record, so two
+	 * villages sharing a name in different towns are counted separately, each with its own
+	 * district and town.
 	 */
 	public JSONArray getVillageXjGsxmSl(Map<String, Object> map) {
 		String sql = null;
@@ -220,7 +220,7 @@ public class VillagejbxxDao extends BaseDaoImpl<Villagejbxx, String> {
 					"                  select b.DISTRICTCODE, b.TOWN, b.ADMINISTRATIVEVILLAGE, b.NATURALVILLAGE, count(*) num\n" +
 					"                  from newhousingjbxx a\n" +
 					"                           left join villagejbxx b on a.VID = b.VID\n" +
-					"                  group by b.NATURALVILLAGE\n" +
+					"                  group by b.VID\n" +
 					"              ) c\n" +
 					"                  left join f_unitinfo d on c.DISTRICTCODE = d.UNIT_CODE\n" +
 					"                  left join f_unitinfo e on c.TOWN = e.UNIT_CODE\n" +
@@ -243,7 +243,7 @@ public class VillagejbxxDao extends BaseDaoImpl<Villagejbxx, String> {
 					"                  select b.DISTRICTCODE, b.TOWN, b.ADMINISTRATIVEVILLAGE, b.NATURALVILLAGE, count(*) num\n" +
 					"                  from newhousingjbxx a\n" +
 					"                           left join villagejbxx b on a.VID = b.VID\n" +
-					"                  group by b.NATURALVILLAGE\n" +
+					"                  group by b.VID\n" +
 					"              ) c\n" +
 					"                  left join f_unitinfo d on c.DISTRICTCODE = d.UNIT_CODE\n" +
 					"                  left join f_unitinfo e on c.TOWN = e.UNIT_CODE\n" +
@@ -266,7 +266,7 @@ public class VillagejbxxDao extends BaseDaoImpl<Villagejbxx, String> {
 					"                  select b.DISTRICTCODE, b.TOWN, b.ADMINISTRATIVEVILLAGE, b.NATURALVILLAGE, count(*) num\n" +
 					"                  from newhousingjbxx a\n" +
 					"                           left join villagejbxx b on a.VID = b.VID\n" +
-					"                  group by b.NATURALVILLAGE\n" +
+					"                  group by b.VID\n" +
 					"              ) c\n" +
 					"                  left join f_unitinfo d on c.DISTRICTCODE = d.UNIT_CODE\n" +
 					"                  left join f_unitinfo e on c.TOWN = e.UNIT_CODE\n" +
@@ -282,33 +282,34 @@ public class VillagejbxxDao extends BaseDaoImpl<Villagejbxx, String> {
 
 	/**
 	 * Counts villages per creation year, taken from the first four characters of CREATETIME. The
-	 * "year" column returns a raw CREATETIME from the group rather than the four-character prefix,
-	 * and only the unscoped branch orders the rows.
+	 * "year" column returns that four-character prefix, and the rows are ordered by year.
 	 */
 	public JSONArray getVillageYearNum(Map<String, Object> map) {
 		String sql = null;
 		if(map.get("third")!=null){
-			sql = "select CREATETIME as year, count(*) as num\n" +
+			sql = "select left(c.CREATETIME, 4) as year, count(*) as num\n" +
 					"from (\n" +
 					"         select CREATETIME\n" +
 					"         from villagejbxx\n" +
 					"         where DISTRICTCODE = :third\n" +
 					"     ) c\n" +
-					"group by left(c.CREATETIME, 4)";
+					"group by left(c.CREATETIME, 4)\n" +
+					"order by left(c.CREATETIME, 4)";
 		}else if(map.get("second")!=null){
-			sql = "select CREATETIME as year, count(*) as num\n" +
+			sql = "select left(c.CREATETIME, 4) as year, count(*) as num\n" +
 					"from (\n" +
 					"         select a.CREATETIME\n" +
 					"         from villagejbxx a\n" +
 					"                  left join f_unitinfo b on a.DISTRICTCODE = b.UNIT_CODE\n" +
 					"         where b.PARENT_UNIT = :second\n" +
 					"     ) c\n" +
-					"group by left(c.CREATETIME, 4)";
+					"group by left(c.CREATETIME, 4)\n" +
+					"order by left(c.CREATETIME, 4)";
 		} else {
-			sql = "select CREATETIME as year, count(*) as num\n" +
+			sql = "select left(CREATETIME, 4) as year, count(*) as num\n" +
 					"from villagejbxx\n" +
 					"group by left(CREATETIME, 4)\n" +
-					"order by CREATETIME";
+					"order by left(CREATETIME, 4)";
 		}
 		return DatabaseOptUtils.listObjectsBySqlAsJson(this, sql, map);
 	}
