@@ -30,7 +30,7 @@ public class TaskassignmentDao extends BaseDaoImpl<Taskassignment, String> {
 		filterField.put("updatetime", "EQUAL");
 		// Raw SQL fragments: the placeholder name must match the map key for the value to bind.
 		filterField.put("districtcode1", "left(districtcode, 6) = :districtcode1 ");
-		filterField.put("districtcode2", "left(districtcode, 0, 9) = :districtcode2 ");
+		filterField.put("districtcode2", "left(districtcode, 9) = :districtcode2 ");
 		return filterField;
 	}
 	
