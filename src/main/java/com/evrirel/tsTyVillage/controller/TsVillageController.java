@@ -459,11 +459,11 @@ public class TsVillageController extends BaseController
       String unitType = loginUserUnitInfo.getString("unitType");
       if (arr.size() == 54)
       {
-        arr.add(checktemplates.get(54));
-        arr.add(checktemplates.get(55));
-        arr.add(checktemplates.get(56));
-        arr.add(checktemplates.get(57));
-        arr.add(checktemplates.get(58));
+        arr.add(JSONObject.toJSON(checktemplates.get(54)));
+        arr.add(JSONObject.toJSON(checktemplates.get(55)));
+        arr.add(JSONObject.toJSON(checktemplates.get(56)));
+        arr.add(JSONObject.toJSON(checktemplates.get(57)));
+        arr.add(JSONObject.toJSON(checktemplates.get(58)));
       }
       if ((arr.size() == 59) && (tsVillageName != null))
       {
