@@ -155,12 +155,6 @@ public class TsVillageNameScoreController extends BaseController {
                 }
                 if (provinceScore != 0.0) {
                     tsVillageName.setProvinceScore(provinceScore);
-                    if (provinceScore >= 90 && !"ZC".equals(status) && !"ymm".equals(moduletype)) {
-                        TsVillage tsVillage = new TsVillage();
-                        tsVillage.setTsid(tsid);
-                        tsVillage.setStatus("WC");
-                        tsVillageMag.mergeObject(tsVillage);
-                    }
                 }
                 if (countyScore != 0.0) {
                     tsVillageName.setCountyScore(countyScore);
@@ -180,7 +174,14 @@ public class TsVillageNameScoreController extends BaseController {
                     tsVillageName.setOneVeto5(StringUtils.isNotBlank(oneVeto5) ? oneVeto5:null);
                     if("有".equals(oneVeto1) || "有".equals(oneVeto2) || "有".equals(oneVeto3) || "有".equals(oneVeto4) || "有".equals(oneVeto5) ){
                         tsVillageName.setProvinceScore(0.0);
+                        provinceScore = 0.0;
                     }
+                }
+                if (provinceScore >= 90 && !"ZC".equals(status) && !"ymm".equals(moduletype)) {
+                    TsVillage tsVillage = new TsVillage();
+                    tsVillage.setTsid(tsid);
+                    tsVillage.setStatus("WC");
+                    tsVillageMag.mergeObject(tsVillage);
                 }
                 tsVillageNameMag.mergeObject(tsVillageName);
             }
