@@ -308,7 +308,7 @@ public class TsVillageName implements Serializable {
 
     /**
      * Merges a partial update: each non-null field of other overwrites this one, and null fields
-     * leave the current value in place. The one exception is tyear, which is always overwritten.
+     * leave the current value in place. tyear follows the same rule as every other field.
      * Returns this so calls can be chained. A null other throws NullPointerException on the first
      * getter.
      */
@@ -323,9 +323,11 @@ public class TsVillageName implements Serializable {
         if (other.getTsid() != null) {
             this.tsid = other.getTsid();
         }
-        // Unlike every other field here, tyear is copied even when other's value is null, so a
-        // partial update with no year clears the stored year.
-        this.tyear = other.getTyear();
+        // Like every other field here, tyear is copied only when other's value is non-null, so a
+        // partial update with no year keeps the stored year.
+        if (other.getTyear() != null) {
+            this.tyear = other.getTyear();
+        }
         if (other.getCityScore() != null) {
             this.cityScore = other.getCityScore();
         }
