@@ -44,6 +44,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -422,6 +423,8 @@ public class AttachmentController extends BaseController {
 
 		String localpath = homepath;
 
+		localpath = localpath + "/" + UUID.randomUUID().toString().replaceAll("-", "");
+		new File(localpath).mkdirs();
 		File file = new File(localpath + "/" + saveName);
 
 		if (!file.exists())
@@ -460,6 +463,7 @@ public class AttachmentController extends BaseController {
 				file.delete();
 				System.out.println("删除文件成功!" + "path=" + localpath + "/" + saveName);
 			}
+			new File(localpath).delete();
 		}
 		return null;
 	}
@@ -474,7 +478,7 @@ public class AttachmentController extends BaseController {
 		searchColumn.put("eid", tsid);
 		List<Attachment> attachmentList = attachmentManager.listObjects(searchColumn);
 		List<String> stringList = new ArrayList<String>();
-		String localpath = homepath;
+		String localpath = homepath + "/" + UUID.randomUUID().toString().replaceAll("-", "");
 		JSONObject loginUserUnitInfo = commonController.getLoginUserUnitInfo(req);
 		String unitType = loginUserUnitInfo.getString("unitType");
 		if (attachmentList != null && attachmentList.size() > 0) {
@@ -508,7 +512,7 @@ public class AttachmentController extends BaseController {
 						mapNum.put("8", "4");
 						File file = new File(localpath + "/" + mapNum.get(type1) + "." + map.get(type1) + "/" + saveName);
 						if (!file.exists())
-							FtpUtil.downloadFtpFile(ftpip, ftpusername, ftppassword, ftpport, ftpPath, localpath + "/" + mapNum.get(type1) + "." + map.get(type1), saveName, fileName);
+							FtpUtil.downloadFtpFile(ftpip, ftpusername, ftppassword, ftpport, ftpPath, localpath + "/" + mapNum.get(type1) + "." + map.get(type1), saveName, FilenameUtils.getName(fileName));
 						stringList.add(fileName);
 					}
 				} else if ("3".equals(unitType) || ("T".equals(type) && "2".equals(unitType))) {
@@ -522,7 +526,7 @@ public class AttachmentController extends BaseController {
 						mapNum.put("8", "7");
 						File file = new File(localpath + "/" + mapNum.get(type1) + "." + map.get(type1) + "/" + saveName);
 						if (!file.exists())
-							FtpUtil.downloadFtpFile(ftpip, ftpusername, ftppassword, ftpport, ftpPath, localpath + "/" + mapNum.get(type1) + "." + map.get(type1), saveName, fileName);
+							FtpUtil.downloadFtpFile(ftpip, ftpusername, ftppassword, ftpport, ftpPath, localpath + "/" + mapNum.get(type1) + "." + map.get(type1), saveName, FilenameUtils.getName(fileName));
 						stringList.add(fileName);
 					}
 				} else {
@@ -538,13 +542,14 @@ public class AttachmentController extends BaseController {
 					mapNum.put("8", "10");
 					File file = new File(localpath + "/" + mapNum.get(type1) + "." + map.get(type1) + "/" + saveName);
 					if (!file.exists())
-						FtpUtil.downloadFtpFile(ftpip, ftpusername, ftppassword, ftpport, ftpPath, localpath + "/" + mapNum.get(type1) + "." + map.get(type1), saveName, fileName);
+						FtpUtil.downloadFtpFile(ftpip, ftpusername, ftppassword, ftpport, ftpPath, localpath + "/" + mapNum.get(type1) + "." + map.get(type1), saveName, FilenameUtils.getName(fileName));
 					stringList.add(fileName);
 				}
 
 			}
 		}
 
+		new File(localpath).mkdirs();
 		try {
 			response.setCharacterEncoding("GB2312");
 			response.setContentType("application/ms-txt.numberformat:@");
@@ -554,7 +559,7 @@ public class AttachmentController extends BaseController {
 			ZipOutputStream zipos = new ZipOutputStream(new BufferedOutputStream(response.getOutputStream()));
 			zipos.setMethod(ZipOutputStream.DEFLATED);
 			File sourceFile = new File(localpath);
-			ZipUtils.compress(sourceFile, zipos, sourceFile.getName(), true);
+			ZipUtils.compress(sourceFile, zipos, new File(homepath).getName(), true);
 			zipos.closeEntry();
 			zipos.close();
 		} catch (Exception e) {
@@ -563,7 +568,7 @@ public class AttachmentController extends BaseController {
 			File localDir = new File(localpath);
 			if (localDir.exists()) {
 				try {
-					FileUtils.cleanDirectory(localDir);
+					FileUtils.deleteDirectory(localDir);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -587,6 +592,10 @@ public class AttachmentController extends BaseController {
 		Attachment attachment = (Attachment) attachmentManager.getObjectById(iid);
 		if (attachment != null) {
 			String eremark = attachment.getEremark();
+			if (StringUtils.isBlank(eremark)) {
+				delete(iid);
+				return ResponseData.makeSuccessResponse();
+			}
 			List<Attachment> attachmentList = attachmentManager.listObjectsByProperty("eremark", eremark);
 			if (attachmentList != null && attachmentList.size() > 0) {
 				for (Attachment attachment1 : attachmentList) {
