@@ -16,6 +16,7 @@ import com.evrirel.sjcj.service.FarmhousejbxxManager;
 import com.evrirel.utils.po.FarmhousejbxxHouseVillage;
 import com.evrirel.utils.service.FarmhousejbxxHouseVillageManager;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -195,26 +196,29 @@ public class FarmhousejbxxHouseVillageController extends BaseController {
 		searchColumn.put("bettertype", new String[] { "4", "6" });
 		List<FarmhousejbxxHouseVillage> farmhousejbxxHouseVillage46 = farmhousejbxxHouseVillageManager.listObjects(searchColumn);
 		if (farmhousejbxxHouseVillage12 != null && farmhousejbxxHouseVillage12.size() > 0)
-			num12 = (int) percent12 * farmhousejbxxHouseVillage12.size();
+			num12 = (int) (percent12 * farmhousejbxxHouseVillage12.size());
 
 		if (farmhousejbxxHouseVillage35 != null && farmhousejbxxHouseVillage35.size() > 0)
-			num35 = (int) percent35 * farmhousejbxxHouseVillage35.size();
+			num35 = (int) (percent35 * farmhousejbxxHouseVillage35.size());
 
 		if (farmhousejbxxHouseVillage46 != null && farmhousejbxxHouseVillage46.size() > 0)
-			num46 = (int) percent46 * farmhousejbxxHouseVillage46.size();
+			num46 = (int) (percent46 * farmhousejbxxHouseVillage46.size());
 		
 		
 		JSONArray farmhousejbxxHouseVillageRes = new JSONArray();
 		if (farmhousejbxxHouseVillage12 != null && farmhousejbxxHouseVillage12.size()>=1) {
-			farmhousejbxxHouseVillageRes.addAll(farmhousejbxxHouseVillage12.subList(0, 1));
+			Collections.shuffle(farmhousejbxxHouseVillage12);
+			farmhousejbxxHouseVillageRes.addAll(farmhousejbxxHouseVillage12.subList(0, Math.max(num12, 1)));
 		}
 		
 		if (farmhousejbxxHouseVillage35 != null && farmhousejbxxHouseVillage35.size()>=1) {
-			farmhousejbxxHouseVillageRes.addAll(farmhousejbxxHouseVillage35.subList(0, 1));
+			Collections.shuffle(farmhousejbxxHouseVillage35);
+			farmhousejbxxHouseVillageRes.addAll(farmhousejbxxHouseVillage35.subList(0, Math.max(num35, 1)));
 		}
 		
 		if (farmhousejbxxHouseVillage46 != null && farmhousejbxxHouseVillage46.size()>=1) {
-			farmhousejbxxHouseVillageRes.addAll(farmhousejbxxHouseVillage46.subList(0, 1));
+			Collections.shuffle(farmhousejbxxHouseVillage46);
+			farmhousejbxxHouseVillageRes.addAll(farmhousejbxxHouseVillage46.subList(0, Math.max(num46, 1)));
 		}
 		for (int i = 0; i < farmhousejbxxHouseVillageRes.size(); i++) {
 			JSONObject obj = farmhousejbxxHouseVillageRes.getJSONObject(i);
