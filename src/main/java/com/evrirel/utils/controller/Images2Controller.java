@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.zip.ZipOutputStream;
 
 import javax.annotation.Resource;
@@ -131,6 +132,7 @@ public class Images2Controller extends BaseController {
     public void batchDownLoadImage(HttpServletRequest request, HttpServletResponse response) {
         Map<String, Object> searchColumn = commonController.selfCollectRequestParameters(request);
         String eid = (String) searchColumn.get("eid");
+        File baseDir = new File(new File(homepath, UUID.randomUUID().toString()), new File(homepath).getName());
         try {
             if (StringUtils.isNotBlank(eid)) {
                 String sort = (String) searchColumn.get("sort");
@@ -153,11 +155,11 @@ public class Images2Controller extends BaseController {
                         map.put("10", "各方参与");
                         String mkdir = (Integer.parseInt(type1) - 4) + "." + map.get(type1);
                         //判断文件夹是否存在，不存在时创建。
-                        File file = new File(homepath + "/" + mkdir);
+                        File file = new File(baseDir.getPath() + "/" + mkdir);
                         if (!file.exists()) {
                             file.mkdirs();
                         }
-                        File target = new File(homepath + "/" + mkdir + "/" + eremark + images2.getEname().substring(images2.getEname().lastIndexOf("."), images2.getEname().length()));
+                        File target = new File(baseDir.getPath() + "/" + mkdir + "/" + eremark + images2.getEname().substring(images2.getEname().lastIndexOf("."), images2.getEname().length()));
                         if (!target.getCanonicalPath().startsWith(file.getCanonicalPath() + File.separator)) {
                             continue;
                         }
@@ -174,7 +176,7 @@ public class Images2Controller extends BaseController {
                     ZipOutputStream zipos = null;
                     zipos = new ZipOutputStream(new BufferedOutputStream(response.getOutputStream()));
                     zipos.setMethod(ZipOutputStream.DEFLATED);
-                    File sourceFile = new File(homepath);
+                    File sourceFile = baseDir;
                     ZipUtils.compress(sourceFile, zipos, sourceFile.getName(), true);
                     zipos.closeEntry();
                     zipos.close();
@@ -183,10 +185,10 @@ public class Images2Controller extends BaseController {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            File file = new File(homepath);
+            File file = baseDir.getParentFile();
             if (file.exists()) {
                 try {
-                    FileUtils.cleanDirectory(file);
+                    FileUtils.deleteDirectory(file);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -340,7 +342,7 @@ public class Images2Controller extends BaseController {
      */
     public Images2 getImagesByIID(String iid, String isLoadFile) throws IOException {
         Images2 images = (Images2) images2Manager.getObjectById(iid);
-        if ("T".equals(isLoadFile)) {
+        if ("T".equals(isLoadFile) && images != null) {
             images = getCacheImagesByImages(images);
         }
         return images;
