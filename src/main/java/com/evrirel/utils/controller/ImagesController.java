@@ -390,14 +390,15 @@ public class ImagesController extends BaseController {
 
     @RequestMapping(value = "/{iid}", method = RequestMethod.GET)
     public void getImages(@PathVariable String iid, HttpServletResponse response) {
-        Images images = imagesManager.getObjectById(iid);
-        getCacheImagesByImages(images);
+        Images images = getImagesByIID(iid);
         JsonResultUtils.writeSingleDataJson(images, response);
     }
 
     public Images getImagesByIID(String iid) {
         Images images = imagesManager.getObjectById(iid);
-        getCacheImagesByImages(images);
+        if (images != null) {
+            getCacheImagesByImages(images);
+        }
         return images;
     }
 
@@ -568,7 +569,10 @@ public class ImagesController extends BaseController {
                     // 创建一个GregorianCalendar对象
                     Calendar cal = Calendar.getInstance();
                     String catalogue = "/images/" + image.getEmodule() + "/" + year + "/" + month + "/";
-                    FTPTools.uploadByCatalogue(fileInputStream, saveName, catalogue);
+                    if (!FTPTools.uploadByCatalogue(fileInputStream, saveName, catalogue)) {
+                        imagesManager.deleteObject(image);
+                        return ResponseData.makeErrorMessage("失败");
+                    }
                 } catch (Exception e) {
                     return ResponseData.makeErrorMessage("失败");
                 }
