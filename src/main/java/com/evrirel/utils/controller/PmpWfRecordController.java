@@ -171,8 +171,13 @@ public class PmpWfRecordController extends BaseController{
 		
 		PmpWfRecord pmpWfRecord1 = (PmpWfRecord) this.pmpWfRecordManager.getObjectByProperty("PmpWfRecordID", new PmpWfRecordID(wmodule, wid, worder));
 	
-		pmpWfRecord1.setWdate(new Date());
-		this.pmpWfRecordManager.mergeObject(pmpWfRecord1);
+		if (pmpWfRecord1 != null) {
+			pmpWfRecord.setWdate(new Date());
+			this.pmpWfRecordManager.mergeObject(pmpWfRecord);
+		} else {
+			isOk = false;
+			msg = "当前对象不存在";
+		}
         JSONObject obj = new JSONObject();
         obj.put("isOk", isOk);
         obj.put("msg", msg);
