@@ -275,7 +275,8 @@ public class VideosController extends BaseController{
 		InputStream fileInputStream = null;
 		try {
 			fileInputStream = multipartFile.getInputStream();
-			String suffix = filename.substring(filename.lastIndexOf(".")+1,filename.length());
+			String baseName = filename.substring(Math.max(filename.lastIndexOf('/'), filename.lastIndexOf('\\'))+1);
+			String suffix = baseName.substring(baseName.lastIndexOf(".")+1,baseName.length());
 			String saveName =   video.getVid() + "." + suffix;
 			Calendar cal = Calendar.getInstance();
 			int year = cal.get(Calendar.YEAR);  
@@ -292,6 +293,7 @@ public class VideosController extends BaseController{
 				videosMag.mergeObject(video);
 			}
 		}catch(Exception e) {
+			rlt = false;
 			videosMag.deleteObject(video);
 			e.printStackTrace();
 		}
