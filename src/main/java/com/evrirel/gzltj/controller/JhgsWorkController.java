@@ -109,8 +109,8 @@ public class JhgsWorkController  extends BaseController{
             }
         }
 
-        // 判断当前单位和选择单位的级别  若当前等级大于选择等级  以当前登录单位为准
-        if (level > 0 && (Integer.valueOf(unit.getUnitType()) >= level)) {
+        // 判断当前单位和选择单位的级别  若当前等级大于选择等级或选择单位不属于其下级  以当前登录单位为准
+        if (level > 0 && (Integer.valueOf(unit.getUnitType()) >= level || !commoncontroller.isSelfOrSubUnit(loginUser.getCurrentUnitCode(), unitCode))) {
             unitCode = loginUser.getCurrentUnitCode();
             level = Integer.valueOf(unit.getUnitType());
         }
