@@ -2490,9 +2490,9 @@ public class FarmhousejbxxController extends BaseController {
 				}
 				String currentUnitCode = WebOptUtils.getCurrentUserDetails(request).getCurrentUnitCode();
 				// A city or county filter can only narrow the scope. If the user's own unit type
-				// is at or above the chosen level, the user's own unit and level are used instead,
-				// so nobody can query outside their unit.
-				if (Integer.valueOf(unit.getUnitType()) >= level) {
+				// is at or above the chosen level, or the chosen unit is not under the user's own,
+				// the user's own unit and level are used instead, so nobody can query outside their unit.
+				if (Integer.valueOf(unit.getUnitType()) >= level || !commonController.isSelfOrSubUnit(currentUnitCode, unitcode)) {
 					unitcode = currentUnitCode;
 					level = Integer.valueOf(unit.getUnitType());
 				}
