@@ -150,7 +150,7 @@ public class StatisticsListController extends BaseController {
     }
 
     private static String quoteSqlLiteral(String value) {
-        return String.valueOf(value).replace("'", "''");
+        return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
     }
 
     @RequestMapping(value="/opinion/{wmodule}/{sid}/{status}", method= RequestMethod.POST)
