@@ -691,6 +691,7 @@ private final static Log log = LogFactory.getLog(VillagejbxxController.class);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			statusCode = "f000";
 		}
 		return statusCode;
 	}
