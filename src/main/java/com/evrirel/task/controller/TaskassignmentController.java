@@ -330,12 +330,12 @@ public class TaskassignmentController extends BaseController {
     public ResponseData updateTaskassignment(@PathVariable String tid, @Valid Taskassignment taskassignment, HttpServletResponse response) {
 
         Taskassignment dbTaskassignment = (Taskassignment) taskassignmentMag.getObjectById(tid);
-        if (null != taskassignment) {
+        if (null != dbTaskassignment) {
             dbTaskassignment.copy(taskassignment);
             dbTaskassignment.setUpdatetime(new Date());
             taskassignmentMag.mergeObject(dbTaskassignment);
         } else {
-            JsonResultUtils.writeErrorMessageJson("当前对象不存在", response);
+            return ResponseData.makeErrorMessage("当前对象不存在");
         }
         return ResponseData.makeResponseData(dbTaskassignment);
     }
