@@ -123,13 +123,18 @@ public class CtHistoryElementController extends BaseController{
 		 Boolean b= false;
 		CtHistoryElement dbCtHistoryElement = ctHistoryElementMag.getObjectById(heid);
 		if(null != dbCtHistoryElement) {
+			ctHistoryElement.setCreatetime(dbCtHistoryElement.getCreatetime());
+			ctHistoryElement.setUserCode(dbCtHistoryElement.getUserCode());
+			ctHistoryElement.setUserName(dbCtHistoryElement.getUserName());
+			ctHistoryElement.setUnitCode(dbCtHistoryElement.getUnitCode());
+			ctHistoryElement.setUnitName(dbCtHistoryElement.getUnitName());
 			dbCtHistoryElement.copy(ctHistoryElement);
 			dbCtHistoryElement.setHistoryAddress(StringUtil.replace(dbCtHistoryElement.getHistoryAddress()));
 			dbCtHistoryElement.setUpdatetime(new Date());
 			ctHistoryElementMag.mergeObject(dbCtHistoryElement);
 
 		}
-		jsonObject.put("isOK", true);
+		jsonObject.put("isOK", null != dbCtHistoryElement);
 		return jsonObject;
 		
 	}
