@@ -1663,7 +1663,7 @@ public class RhcHouseInfo implements Serializable {
     public RhcHouseInfo copyNotNullProperty(RhcHouseInfo other) {
         // Only non-null values from other overwrite this object, so a null in other keeps the
         // current value. As a result this method can never clear a field; clearProperties() is the
-        // way to do that. The only zero checks are on buildArea and remindDaynum. A null other
+        // way to do that. The only zero check is on buildArea. A null other
         // throws NullPointerException on this first call.
         if(other.getId() != null){    
             // Unlike every other field, the id goes through setId rather than direct assignment,
@@ -1824,10 +1824,9 @@ public class RhcHouseInfo implements Serializable {
         if(other.getHouseRepairDate() != null){    
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // A reminder period of 0 days is skipped just like null, so an existing period can only be
-        // replaced by a non-zero value. The null check comes first because the comparison unboxes
-        // the Integer.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0){    
+        // A reminder period of 0 days is copied like any other non-null value, so this merge can
+        // switch a reminder off.
+        if(other.getRemindDaynum() != null){    
             this.remindDaynum = other.getRemindDaynum();
         }
         if(other.getCreatorId() != null){    
@@ -1873,8 +1872,7 @@ public class RhcHouseInfo implements Serializable {
             this.revealState = other.getRevealState();
         }
         if(other.getFileid() != null){    
-            // Like most fields, a fileid of 0 is copied here; only buildArea and remindDaynum
-            // reject zero.
+            // Like most fields, a fileid of 0 is copied here; only buildArea rejects zero.
             this.fileid = other.getFileid();
         }
         return this;
@@ -1904,7 +1902,7 @@ public class RhcHouseInfo implements Serializable {
         buildName = null;
         buildStorey = null;
         // buildArea and remindDaynum become null here, which copyNotNullProperty would also skip,
-        // so a value cleared this way is refilled only by a later non-null, non-zero value.
+        // so a cleared value is refilled only by a later non-null value (non-zero for buildArea).
         buildArea = null;
         buildYear = null;
         structType = null;

@@ -788,7 +788,7 @@ public class RhcHouseInfo10 implements Serializable {
         this.houseRepairDate = houseRepairDate;
     }
     /**
-     * copyNotNullProperty treats 0 in its source the same as null for this field.
+     * copyNotNullProperty copies 0 from its source like any other non-null value for this field.
      */
     public Integer getRemindDaynum() {
         return this.remindDaynum;
@@ -1099,10 +1099,9 @@ public class RhcHouseInfo10 implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther();
         if (other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
-        // Reminder day count is skipped when it is 0 as well as when it is null, so an incoming 0
-        // never overwrites a stored value. For example, a stored 30 with an incoming 0 stays 30.
-        // This is the only Integer field with that extra rule.
-        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+        // A reminder day count of 0 is copied like any other non-null value, so this merge can
+        // switch a reminder off.
+        if (other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
         if (other.getCreatorId() != null)
             this.creatorId = other.getCreatorId();

@@ -1696,7 +1696,7 @@ public class RhcHouseInfo12 implements Serializable {
     /**
      * Merges only the non-null values of other into this object and returns this, so calls can be
      * chained. A null in other leaves the current value as it is, which makes this suited to
-     * partial updates. Building area and reminder days also ignore zero. The id is merged too, so
+     * partial updates. Building area also ignores zero. The id is merged too, so
      * a non-null id in other changes which row this object maps to. other must not be null.
      */
     public RhcHouseInfo12 copyNotNullProperty(RhcHouseInfo12 other) {//NOSONAR
@@ -1857,10 +1857,9 @@ public class RhcHouseInfo12 implements Serializable {
         if (other.getHouseRepairDate() != null) {
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // The reminder day count follows the same rule as building area. Zero counts as "not
-        // supplied", so a merge can never reset it to 0. To store 0, assign the field directly
-        // with setRemindDaynum.
-        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0) {
+        // A reminder day count of 0 is copied like any other non-null value, so this merge can
+        // switch a reminder off.
+        if (other.getRemindDaynum() != null) {
             this.remindDaynum = other.getRemindDaynum();
         }
         if (other.getCreatorId() != null) {

@@ -1339,10 +1339,9 @@ public class RhcHouseInfo2 implements Serializable {
         if(other.getHouseRepairDate() != null){
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // remindDaynum is treated like buildArea. A source value of 0 leaves the current value
-        // unchanged, and the null check guards the unboxing in the != 0 comparison. A merge cannot
-        // turn the reminder count down to 0; every other Integer field here does accept 0.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0){
+        // A reminder count of 0 is copied like any other non-null value, so this merge can switch a
+        // reminder off.
+        if(other.getRemindDaynum() != null){
             this.remindDaynum = other.getRemindDaynum();
         }
         if(other.getCreatorId() != null){

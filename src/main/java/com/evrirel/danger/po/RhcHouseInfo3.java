@@ -169,7 +169,7 @@ public class RhcHouseInfo3 implements Serializable {
     @Column(name = "house_repair_date")
     private Date houseRepairDate;/*处置完成时间*/
     /**
-     * copyNotNullProperty treats 0 here like null.
+     * copyNotNullProperty copies 0 here like any other non-null value.
      */
     @Column(name = "remind_daynum")
     private Integer remindDaynum;/*提醒时长（天）*/
@@ -1061,9 +1061,9 @@ public class RhcHouseInfo3 implements Serializable {
            this.houseRepairOther= source.getHouseRepairOther();
         if(source.getHouseRepairDate()!=null)
            this.houseRepairDate= source.getHouseRepairDate();
-        // A reminder length of zero days is skipped the same way as null, so an existing non-zero
-        // value cannot be set back to 0 here. Any other value, negative ones included, is copied.
-        if(source.getRemindDaynum()!=null && source.getRemindDaynum()!=0)
+        // A reminder length of zero days is copied like any other non-null value, so this merge can
+        // switch a reminder off.
+        if(source.getRemindDaynum()!=null)
            this.remindDaynum= source.getRemindDaynum();
         if(source.getCreatorId()!=null)
            this.creatorId= source.getCreatorId();

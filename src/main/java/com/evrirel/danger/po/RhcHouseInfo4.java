@@ -1081,9 +1081,9 @@ public class RhcHouseInfo4 implements Serializable {
 			this.houseRepairOther = other.getHouseRepairOther();
 		if (other.getHouseRepairDate() != null)
 			this.houseRepairDate = other.getHouseRepairDate();
-		// A zero reminder count is treated like a missing one and never overwrites the current
-		// value. To clear it to zero, use the setter directly.
-		if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+		// A reminder count of 0 is copied like any other non-null value, so this merge can switch a
+		// reminder off.
+		if (other.getRemindDaynum() != null)
 			this.remindDaynum = other.getRemindDaynum();
 		if (other.getCreatorId() != null)
 			this.creatorId = other.getCreatorId();

@@ -1732,9 +1732,9 @@ public RhcHouseInfo5(String id, Integer houseType, Integer manageHave, String co
 			this.houseRepairOther = source.houseRepairOther;
 		if(source.houseRepairDate != null)
 			this.houseRepairDate = source.houseRepairDate;
-		// A zero reminder day count in the source is skipped like null, so a target value of 7
-		// stays 7 when the source holds 0. Only a direct setter call can put 0 here.
-		if(source.remindDaynum != null && source.remindDaynum != 0)
+		// A reminder day count of 0 in the source is copied like any other non-null value, so this
+		// merge can switch a reminder off.
+		if(source.remindDaynum != null)
 			this.remindDaynum = source.remindDaynum;
 		if(source.creatorId != null)
 			this.creatorId = source.creatorId;

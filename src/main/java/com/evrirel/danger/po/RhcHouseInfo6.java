@@ -1055,10 +1055,9 @@ public class RhcHouseInfo6 implements Serializable {
 			this.houseRepairOther = pojo.getHouseRepairOther();
 		if(pojo.getHouseRepairDate()!=null)
 			this.houseRepairDate = pojo.getHouseRepairDate();
-		// Like the build area, a reminder interval of 0 days counts as absent and leaves the
-		// current value; a caller can't set this field to 0 through this method. For example,
-		// source 0 keeps a stored 30, and source 15 replaces it.
-		if(pojo.getRemindDaynum()!=null && pojo.getRemindDaynum()!=0)
+		// A reminder interval of 0 days is copied like any other non-null value, so this merge can
+		// switch a reminder off.
+		if(pojo.getRemindDaynum()!=null)
 			this.remindDaynum = pojo.getRemindDaynum();
 		if(pojo.getCreatorId()!=null)
 			this.creatorId = pojo.getCreatorId();

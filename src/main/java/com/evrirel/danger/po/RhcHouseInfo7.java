@@ -242,8 +242,8 @@ public class RhcHouseInfo7 implements Serializable {
 	private Date houseRepairDate;
 
 	/**
-	 * This field is a nullable Integer with no range check here. copyNotNullProperty treats 0 as
-	 * absent for it.
+	 * This field is a nullable Integer with no range check here. copyNotNullProperty copies 0
+	 * like any other non-null value.
 	 */
 	@Column(name = "remind_daynum")
 	private Integer remindDaynum;
@@ -1161,10 +1161,9 @@ public class RhcHouseInfo7 implements Serializable {
 			this.houseRepairOther = other.getHouseRepairOther();
 		if(other.getHouseRepairDate() != null)
 			this.houseRepairDate = other.getHouseRepairDate();
-		// A reminder day count of zero is skipped just like null, so this method can never reset
-		// the count to zero. For example, a stored value of 7 stays 7 when the incoming value is
-		// 0. Clearing it needs setRemindDaynum or copy.
-		if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+		// A reminder day count of zero is copied like any other non-null value, so this method can
+		// switch a reminder off.
+		if(other.getRemindDaynum() != null)
 			this.remindDaynum = other.getRemindDaynum();
 		if(other.getCreatorId() != null)
 			this.creatorId = other.getCreatorId();

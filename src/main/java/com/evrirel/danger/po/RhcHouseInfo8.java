@@ -244,7 +244,7 @@ public class RhcHouseInfo8 implements Serializable {
     private Date houseRepairDate ;
 
     /**
-     * remindDaynum is an Integer where 0 is treated like null by copyNotNullProperty.
+     * remindDaynum is an Integer; copyNotNullProperty copies 0 like any other non-null value.
      */
     @Column(name = "remind_daynum" )
     private Integer remindDaynum ;
@@ -1825,8 +1825,8 @@ public class RhcHouseInfo8 implements Serializable {
 
     /**
      * Merges another record of this same type into this one and returns this for chaining. Each
-     * field is overwritten only when the source value is not null. Build area and reminder day
-     * count are the exceptions and are also skipped on zero. Empty strings count as values and are
+     * field is overwritten only when the source value is not null. Build area is the exception and
+     * is also skipped on zero. Empty strings count as values and are
      * copied. The source must not be null, or the first getter call throws NullPointerException.
      */
     public RhcHouseInfo8 copyNotNullProperty(RhcHouseInfo8 other) {
@@ -1937,10 +1937,9 @@ public class RhcHouseInfo8 implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther();
         if(other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
-        // A reminder day count of 0 is skipped just like null, so the stored count survives a
-        // merge whose source leaves it at 0. Negative values are still copied. Removing the
-        // non-zero check would let a zero from the source wipe an existing count.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum().intValue() != 0)
+        // A reminder day count of 0 is copied like any other non-null value, so this merge can
+        // switch a reminder off.
+        if(other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
         if(other.getCreatorId() != null)
             this.creatorId = other.getCreatorId();

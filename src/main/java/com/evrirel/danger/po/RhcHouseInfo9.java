@@ -1136,8 +1136,8 @@ public class RhcHouseInfo9 implements Serializable {
 
     /**
      * Merges other into this, field by field, and returns this for chaining. Null fields in other
-     * leave this unchanged. Empty strings are not null, so they do overwrite. buildArea and
-     * remindDaynum also skip 0. other must not be null, or the first getter call throws
+     * leave this unchanged. Empty strings are not null, so they do overwrite. buildArea also
+     * skips 0. other must not be null, or the first getter call throws
      * NullPointerException.
      */
     public RhcHouseInfo9 copyNotNullProperty(RhcHouseInfo9 other) {
@@ -1249,9 +1249,9 @@ public class RhcHouseInfo9 implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther();
         if (other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
-        // A zero day count is skipped just like null. If this has 3 and other has 0, this keeps 3.
-        // To store 0, call setRemindDaynum directly.
-        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+        // A zero day count is copied like any other non-null value, so this merge can switch a
+        // reminder off.
+        if (other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
         if (other.getCreatorId() != null)
             this.creatorId = other.getCreatorId();

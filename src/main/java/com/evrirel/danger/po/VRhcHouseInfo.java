@@ -1155,7 +1155,7 @@ public class VRhcHouseInfo  implements Serializable {
     /**
      * Merges a partial record into this one. Each field is overwritten only when the source value
      * is non-null, so null means "keep the current value" and a field can never be cleared this
-     * way. buildArea and remindDaynum also ignore zero. The unitName2..5 and unitCode2..5 fields
+     * way. buildArea also ignores zero. The unitName2..5 and unitCode2..5 fields
      * are not read from other and stay as they are. Returns this for chaining. Throws
      * NullPointerException if other is null.
      */
@@ -1267,9 +1267,9 @@ public class VRhcHouseInfo  implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther();
         if(other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
-        // Zero is skipped as well as null, so a patch carrying remindDaynum 0 keeps the old
-        // interval. Only a non-zero value, including a negative one, replaces it.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum() !=0)
+        // A remindDaynum of 0 is copied like any other non-null value, so a patch can switch the
+        // reminder off.
+        if(other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
         if(other.getCreatorId() != null)
             this.creatorId = other.getCreatorId();

@@ -1703,8 +1703,8 @@ public class VRhcHouseInfo1 implements Serializable {
 
     /**
      * Merges other into this object field by field and returns this so calls can be chained. Null
-     * fields in other leave the matching field here unchanged. buildArea and remindDaynum also
-     * skip zero. The eight unit name and code fields are never read from other. A null other
+     * fields in other leave the matching field here unchanged. buildArea also
+     * skips zero. The eight unit name and code fields are never read from other. A null other
      * throws NullPointerException on the first getter call.
      */
     public VRhcHouseInfo1 copyNotNullProperty(VRhcHouseInfo1 other) {
@@ -1817,10 +1817,9 @@ public class VRhcHouseInfo1 implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther(); 
         if(other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate(); 
-        // A zero day count is skipped just like null, so a source with remindDaynum 0 keeps the
-        // current value. Example: this.remindDaynum = 15 and other.remindDaynum = 0 leaves 15.
-        // Every other Integer field in this method does copy a 0.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum().intValue() != 0 )
+        // A zero day count is copied like any other non-null value, so this merge can switch a
+        // reminder off.
+        if(other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum(); 
         if(other.getCreatorId() != null)
             this.creatorId = other.getCreatorId(); 

@@ -1251,7 +1251,7 @@ public class VRhcHouseInfo10 implements Serializable {
 	}
 
 	/**
-	 * Value may be null. copyNotNullProperty treats both null and 0 as "not given" for this field.
+	 * Value may be null. copyNotNullProperty treats only null as "not given" for this field.
 	 */
 	public Integer getRemindDaynum() {
 		return this.remindDaynum;
@@ -1466,8 +1466,8 @@ public class VRhcHouseInfo10 implements Serializable {
 
 	/**
 	 * Merges only the non-null values of other into this object, so a partially filled instance
-	 * can update a record without blanking fields it leaves unset. Two fields also ignore zero:
-	 * buildArea and remindDaynum keep their current value when other holds 0, so neither can be
+	 * can update a record without blanking fields it leaves unset. buildArea also ignores zero:
+	 * it keeps its current value when other holds 0, so it cannot be
 	 * reset to zero this way. The unitName2-5 and unitCode2-5 fields are never merged. Passing a
 	 * null other throws NullPointerException on the first getter call.
 	 */
@@ -1577,9 +1577,9 @@ public class VRhcHouseInfo10 implements Serializable {
 		    this.houseRepairOther = other.getHouseRepairOther();
 		if(other.getHouseRepairDate() != null)
 		    this.houseRepairDate = other.getHouseRepairDate();
-		// Like buildArea, a remind day count of 0 is treated as unset and does not overwrite the
-		// current value. The null test again guards the unboxing in the zero comparison.
-		if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+		// A remind day count of 0 is copied like any other non-null value, so this merge can switch
+		// a reminder off.
+		if(other.getRemindDaynum() != null)
 		    this.remindDaynum = other.getRemindDaynum();
 		if(other.getCreatorId() != null)
 		    this.creatorId = other.getCreatorId();

@@ -1449,10 +1449,9 @@ public class VRhcHouseInfo11 implements Serializable {
         if (other.getHouseRepairDate() != null) {
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // As with buildArea, 0 is treated as "not provided". Reminder days can be changed to any
-        // non-zero value but not back to 0 through this method. The null check must precede the
-        // unboxing comparison.
-        if (other.getRemindDaynum() != null && !(other.getRemindDaynum() == 0)) {
+        // A reminder day count of 0 is copied like any other non-null value, so this merge can
+        // switch a reminder off.
+        if (other.getRemindDaynum() != null) {
             this.remindDaynum = other.getRemindDaynum();
         }
         if (other.getCreatorId() != null) {

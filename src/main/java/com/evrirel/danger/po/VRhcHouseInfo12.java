@@ -1247,7 +1247,7 @@ public class VRhcHouseInfo12 implements Serializable {
     /**
      * Merges a partial record into this one. Each field of other is copied only when it is
      * non-null, so a null in other means "keep mine" and can never clear a field here. buildArea
-     * and remindDaynum also ignore zero. The unitName2-5 and unitCode2-5 fields are not touched.
+     * also ignores zero. The unitName2-5 and unitCode2-5 fields are not touched.
      * Throws NullPointerException if other is null. Returns this so calls can be chained.
      */
     public VRhcHouseInfo12 copyNotNullProperty(VRhcHouseInfo12 other) {
@@ -1409,10 +1409,9 @@ public class VRhcHouseInfo12 implements Serializable {
         if (other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
 
-        // A zero reminder count is skipped, just like null, so remindDaynum can never be merged
-        // down to 0. Comparing with the int literal unboxes the Integer, so this tests the value,
-        // not the object's identity.
-        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+        // A zero reminder count is copied like any other non-null value, so this merge can switch a
+        // reminder off.
+        if (other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
 
         if (other.getCreatorId() != null)

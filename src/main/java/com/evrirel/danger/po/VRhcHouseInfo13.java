@@ -257,7 +257,7 @@ public class VRhcHouseInfo13 implements Serializable {
     private Date houseRepairDate;
 
     /**
-     * remindDaynum may be null. The partial merge treats 0 the same as null and skips it.
+     * remindDaynum may be null. The partial merge copies 0 like any other non-null value.
      */
     @Column(name = "remind_daynum")
     private Integer remindDaynum;
@@ -1306,10 +1306,9 @@ public class VRhcHouseInfo13 implements Serializable {
         if (other.getHouseRepairDate()!= null) {
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // A reminder day count of zero is skipped like null, so an existing count stays. Example:
-        // this.remindDaynum = 7 and other.remindDaynum = 0 leaves 7. This is the only Integer
-        // field with the zero check; every other Integer field accepts 0 from the source.
-        if (other.getRemindDaynum()!= null && other.getRemindDaynum() != 0) {
+        // A reminder day count of zero is copied like any other non-null value, so this merge can
+        // switch a reminder off.
+        if (other.getRemindDaynum()!= null) {
             this.remindDaynum = other.getRemindDaynum();
         }
         if (other.getCreatorId()!= null) {
@@ -1346,8 +1345,7 @@ public class VRhcHouseInfo13 implements Serializable {
         if (other.getUpdateTime()!= null) {
             this.updateTime = other.getUpdateTime();
         }
-        // State flags are copied whenever non-null. A value of 0 is applied here, unlike buildArea
-        // and remindDaynum.
+        // State flags are copied whenever non-null. A value of 0 is applied here, unlike buildArea.
         if (other.getInfoState()!= null) {
             this.infoState = other.getInfoState();
         }

@@ -1108,7 +1108,7 @@ public class VRhcHouseInfo4 implements Serializable {
     /**
      * Merges other into this, field by field: a non-null value in other replaces the current one
      * and a null leaves it alone, so this suits partial updates where absent fields mean "keep".
-     * buildArea and remindDaynum also skip zero. The unitName and unitCode fields are never
+     * buildArea also skips zero. The unitName and unitCode fields are never
      * touched here, so a merge keeps the target's values for them. other must not be null, because
      * its getters are called without a check. Returns this for chaining.
      */
@@ -1219,10 +1219,9 @@ public class VRhcHouseInfo4 implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther();
         if (other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
-        // As with buildArea, a remindDaynum of 0 counts as "not supplied" and leaves the current
-        // value in place, so this merge can never reset the reminder count to zero. Only copy() or
-        // the setter can store 0.
-        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+        // A remindDaynum of 0 is copied like any other non-null value, so this merge can switch the
+        // reminder off.
+        if (other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
         if (other.getCreatorId() != null)
             this.creatorId = other.getCreatorId();

@@ -1209,7 +1209,7 @@ public class VRhcHouseInfo5 implements Serializable {
 
     /**
      * Merges another record into this one field by field, copying a value only when the source
-     * holds a non-null value, so null means leave unchanged. buildArea and remindDaynum also skip
+     * holds a non-null value, so null means leave unchanged. buildArea also skips
      * zero. The unitName2 to unitName5 and unitCode2 to unitCode5 fields are never touched here.
      * Passing a null argument throws NullPointerException on the first getter. Returns this for
      * chaining.
@@ -1323,11 +1323,9 @@ public class VRhcHouseInfo5 implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther();
         if(other.getHouseRepairDate() != null)
             this.houseRepairDate = other.getHouseRepairDate();
-        // As with buildArea, a reminder period of 0 counts as absent and leaves the current
-        // remindDaynum unchanged. Only a non-null, non-zero value such as 7 or -1 replaces it, so
-        // a period cannot be reset to 0 through this merge. The comparison unboxes the Integer,
-        // which is only reached after the null test has passed.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+        // A reminder period of 0 is copied like any other non-null value, so this merge can switch
+        // a reminder off.
+        if(other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
         if(other.getCreatorId() != null)
             this.creatorId = other.getCreatorId();

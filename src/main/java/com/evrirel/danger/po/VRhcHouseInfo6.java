@@ -288,7 +288,7 @@ public class VRhcHouseInfo6 implements Serializable {
     private Date houseRepairDate;
 
     /**
-     * copyNotNullProperty ignores a 0 here, the same way it ignores a zero buildArea.
+     * copyNotNullProperty copies a 0 here like any other non-null value.
      */
     @Column(name = "remind_daynum")
     private Integer remindDaynum;
@@ -1236,7 +1236,7 @@ public class VRhcHouseInfo6 implements Serializable {
 
     /**
      * This is a merge where null in the source means "leave as is", so a field can't be cleared
-     * through this method. Use copy or clearProperties for that. Two fields also treat zero as
+     * through this method. Use copy or clearProperties for that. buildArea also treats zero as
      * absent. Like copy, it never touches the unitName or unitCode fields. A null argument throws
      * on the first getter call.
      */
@@ -1353,10 +1353,9 @@ public class VRhcHouseInfo6 implements Serializable {
             this.houseRepairOther = other.getHouseRepairOther();
         if (other.getHouseRepairDate () != null)
             this.houseRepairDate = other.getHouseRepairDate();
-        // A zero day count is skipped just like null, so 0 can never overwrite an existing
-        // reminder value through this method. Only a non-null, non-zero number is taken. The null
-        // test comes first because the comparison unboxes the Integer.
-        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0)
+        // A zero day count is copied like any other non-null value, so this merge can switch a
+        // reminder off.
+        if (other.getRemindDaynum() != null)
             this.remindDaynum = other.getRemindDaynum();
 
         if (other.getCreatorId () != null)

@@ -1092,8 +1092,8 @@ public class VRhcHouseInfo7 implements Serializable {
     /**
      * Merges other into this one field at a time. A field is overwritten only when other's value
      * is non-null, so a partly filled object acts as a patch. A field can't be cleared through
-     * this method, because a null in other always means "keep". buildArea and remindDaynum also
-     * treat zero as "keep". The unit name and code fields are never copied, so they keep this
+     * this method, because a null in other always means "keep". buildArea also
+     * treats zero as "keep". The unit name and code fields are never copied, so they keep this
      * object's values. Returns this, so calls can be chained. other must not be null, or the first
      * getter throws a NullPointerException.
      */
@@ -1255,11 +1255,9 @@ public class VRhcHouseInfo7 implements Serializable {
         if (other.getHouseRepairDate() != null) {
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // A null remindDaynum or a value of 0 leaves the current value unchanged, so a merge can
-        // never set the day count to zero. The comparison unboxes the Integer, which is safe here
-        // only because the null check runs first. For example, other = 0 with this = 7 keeps 7,
-        // and other = 3 with this = 7 gives 3.
-        if (other.getRemindDaynum() != null && other.getRemindDaynum() != 0) {
+        // A remindDaynum of 0 is copied like any other non-null value, so a merge can switch the
+        // reminder off.
+        if (other.getRemindDaynum() != null) {
             this.remindDaynum = other.getRemindDaynum();
         }
         if (other.getCreatorId() != null) {

@@ -1607,11 +1607,9 @@ public class VRhcHouseInfo8  implements Serializable {
         if(other.getHouseRepairDate() != null) {
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // A reminder day count of 0 is skipped just like null, so the current value survives when
-        // the incoming object carries 0. Only this field and buildArea treat zero as "not given";
-        // every other field copies zero, empty strings and any other non-null value. The null test
-        // has to come first, because comparing the Integer with 0 unboxes it.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0) {
+        // A reminder day count of 0 is copied like any other non-null value, so this merge can
+        // switch a reminder off. Only buildArea treats zero as "not given".
+        if(other.getRemindDaynum() != null) {
             this.remindDaynum = other.getRemindDaynum();
         }
         if(other.getCreatorId() != null) {

@@ -1047,7 +1047,7 @@ public class VRhcHouseInfo9 implements Serializable {
     }
 
     /**
-     * remindDaynum is unconstrained here, but copyNotNullProperty treats 0 the same as null.
+     * remindDaynum is unconstrained here, and copyNotNullProperty copies 0 like any other value.
      */
     public Integer getRemindDaynum() {
         return this.remindDaynum;
@@ -1263,7 +1263,7 @@ public class VRhcHouseInfo9 implements Serializable {
 
    /**
     * Merges other into this entity: each field of other that is non-null overwrites this one, and
-    * null fields leave the current value in place. buildArea and remindDaynum also ignore zero.
+    * null fields leave the current value in place. buildArea also ignores zero.
     * The eight unit name and code fields are never read, so they keep their values. A null other
     * throws NullPointerException at the first getter. Returns this for chaining.
     */
@@ -1424,9 +1424,9 @@ public class VRhcHouseInfo9 implements Serializable {
         if(other.getHouseRepairDate() != null){
             this.houseRepairDate = other.getHouseRepairDate();
         }
-        // A zero reminder count is skipped like null, so this merge can never reset remindDaynum
-        // to 0. Use setRemindDaynum or copy for that.
-        if(other.getRemindDaynum() != null && other.getRemindDaynum() != 0){
+        // A zero reminder count is copied like any other non-null value, so this merge can switch a
+        // reminder off.
+        if(other.getRemindDaynum() != null){
             this.remindDaynum = other.getRemindDaynum();
         }
         if(other.getCreatorId() != null){
