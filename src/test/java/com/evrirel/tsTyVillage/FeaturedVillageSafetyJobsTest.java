@@ -371,17 +371,18 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         JSONArray province = new JSONArray();
         for (int i = 0; i < 59; i++) {
             province.add(new JSONObject().fluentPut("tnid", tnid).fluentPut("cid", i == 0 ? c1 : i == 1 ? c2 : "o" + i)
-                    .fluentPut("score", i < 2 ? "45.5" : "").fluentPut("usertype", "1").fluentPut("oneVeto", i == 56 ? "无" : ""));
+                    .fluentPut("score", i < 2 ? "45.5" : "").fluentPut("usertype", "1").fluentPut("oneVeto", i == 56 ? "有" : ""));
         }
         signIn();
+        post(save, form("tsid", tsid, "list", province.toJSONString()));
+        assertEquals(0.0, jdbc.queryForObject("select province_score from TS_VILLAGE_NAME where tnid=?", Double.class, tnid));
+        assertEquals("SH", str("select status from TS_VILLAGE where tsid=?", tsid));
+        assertEquals(45.5, rows(get("/tstyvillage/tsvillagenamescore", Map.of("tnid", tnid, "cid", c1))).getJSONObject(0).getDoubleValue("provinceScore"));
+        province.getJSONObject(56).put("oneVeto", "无");
         post(save, form("tsid", tsid, "list", province.toJSONString()));
         Map<String, Object> name = jdbc.queryForMap("select county_score,province_score,one_veto3,user_code3 from TS_VILLAGE_NAME where tnid=?", tnid);
         assertEquals(List.of(70.5, 91.0, "无", r.countyUser), new ArrayList<>(name.values()));
         assertEquals("WC", str("select status from TS_VILLAGE where tsid=?", tsid));
-        province.getJSONObject(56).put("oneVeto", "有");
-        post(save, form("tsid", tsid, "list", province.toJSONString()));
-        assertEquals(0.0, jdbc.queryForObject("select province_score from TS_VILLAGE_NAME where tnid=?", Double.class, tnid));
-        assertEquals(45.5, rows(get("/tstyvillage/tsvillagenamescore", Map.of("tnid", tnid, "cid", c1))).getJSONObject(0).getDoubleValue("provinceScore"));
         jdbc.update("delete from CHECKTEMPLATE where cid in (?,?)", c1, c2);
     }
 
@@ -528,7 +529,9 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
             jdbc.update("insert into FARMHOUSEJBXX(fid,isBetter,realityYear,UNIT_CODE) values(?,'T',?,'320115001001')", uid(), year);
         }
         Map<String, Object> q = Map.of("city", "320100000000", "year", year);
-        JSONObject jiangning = find(arr("GET", H + "/rhcTableList", q), "county", "江宁区");
+        JSONArray table = arr("GET", H + "/rhcTableList", q);
+        assertEquals("15%~85%", find(table, "county", "浦口区").getString("qujian"));
+        JSONObject jiangning = find(table, "county", "江宁区");
         assertEquals(List.of(2, "1385", "前15%"), List.of(jiangning.getIntValue("tjpjSum"), jiangning.getString("total"), jiangning.getString("qujian")));
         jiangning.put("paiming", 7);
         JSONObject saved = post(H + "/saveRhcHouseYwc", form("year", year, "county", "320100000000", "list", "[" + jiangning.toJSONString() + "]"));
