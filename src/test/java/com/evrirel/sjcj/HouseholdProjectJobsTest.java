@@ -224,7 +224,8 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals("2", get(M + "/getFarmhousejbxx/" + fid, Map.of()).getString("bettertype"));
 
         assertTrue(json(send("DELETE", M + "/" + hid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
-        assertEquals(1, rows(get(M, Map.of("fid", fid))).size());
+        jdbc.update("delete from villagejbxx where vid=?", vid);
+        assertEquals(1, rows(get(M, Map.of("fid", fid))).size(), "a farmhouse whose village row is gone still lists its members");
     }
 
     /** Five members of one farmhouse in the region's town, made in the given year: two heads share an ID number under
@@ -323,6 +324,12 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals("80.00", city.getString("cfzb"));
         assertEquals("20.00", city.getString("cwzb"));
         assertEquals(String.valueOf(year), city.getString("year"));
+
+        signIn(countyUser(new Region()), "000000");
+        for (String path : new String[]{"/sjcj/identityfxyuyj", "/sjcj/identityfxallyuyj"}) {
+            assertNull(find(get(path, Map.of("third", r.county, "year", year)).getJSONArray("data"), "unitCode", r.county),
+                    "another county's user sees only his own units");
+        }
     }
 
     // ---------------------------------------------------------------- B14
@@ -332,7 +339,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         signIn();
         Region r = new Region();
         String vid = village(r);
-        JSONObject saved = post(N, form("hid", "", "houseName", "新村", "htype", "1", "administrativeVillage", r.village, "vid", vid,
+        JSONObject saved = post(N, form("houseName", "新村", "htype", "1", "administrativeVillage", r.village, "vid", vid,
                 "detailAddress", "东头", "area", "120.5", "add0", "2026/03/01"));
         String hid = saved.getString("hid");
         assertEquals(r.town, saved.getString("unitCode"), "a province user's project belongs to the village's town");
@@ -355,6 +362,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals("补充投资额成功！", bc.getString("msg"));
         assertEquals(300.0, jdbc.queryForObject("select investment from newhousingjbxx where hid=?", Double.class, hid));
         assertEquals("补充投资额失败！", post(N + "/saveNewhousingjbxxBC", form("hid", uid(), "investment", "1")).getString("msg"));
+        jdbc.update("insert into newhousingjbxx(hid,vid,htype) values(?,?,'2')", "z" + uid().substring(1), vid); // listed after the htype 1 one
         JSONObject had = post(N + "/queryHadVillage", form("vid", vid));
         assertFalse(had.getBooleanValue("isOK"));
         assertEquals("该村庄已存在改善项目！请重新选择自然村", had.getString("msg"));
@@ -436,6 +444,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals(120.5, p.get("area"));
         assertEquals("施工队", p.get("buildUnit"));
         assertEquals(119.1, p.get("longit"));
+        assertEquals(7, p.get("household2"), "the village's household count");
         assertTrue(p.get("haddress").toString().endsWith("-" + name(r.village) + "-张庄-东头"));
         assertEquals(p.get("hid"), jdbc.queryForObject("select hid from houseto where fid=?", String.class, fid));
 
@@ -515,7 +524,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         signIn();
         Region r = new Region();
         String vid = village(r);
-        JSONObject saved = post(O, form("hid", "", "houseName", "旧村", "htype", "2", "administrativeVillage", r.village, "vid", vid,
+        JSONObject saved = post(O, form("houseName", "旧村", "htype", "2", "administrativeVillage", r.village, "vid", vid,
                 "area", "50"));
         String hid = saved.getString("hid");
         assertEquals(r.town, saved.getString("unitCode"));
@@ -575,6 +584,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals(type1, cell(out, 2, 0));
         assertEquals("66.0", cell(out, 2, 7));
         assertEquals("2026-05-01", cell(out, 2, 9));
+        assertEquals(2, rowCount(bytes("GET", O + "/export/" + uid(), Map.of()).body()), "a farmhouse with no project exports none");
 
         String p1 = project("NEWHOUSINGJBXX_OLD", r, r.town, "1", "1", 10, 0, null, null);
         String p2 = project("NEWHOUSINGJBXX_OLD", r, r.county, "1", "1", 10, 0, null, null);
@@ -660,8 +670,11 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals(0, rows(get(u, Map.of("districtcode", r.county, "realityyears", "2024a2025"))).size());
         assertEquals(3, rows(get(u, Map.of("parentUnitCode", r.county, "realityyears", "2025a2026"))).size());
 
+        for (int i = 0; i < 39; i++) {
+            farmhouse(vid, "T", "1", "4");
+        }
         JSONArray sample = rows(get(u + "/randomselection", Map.of("districtcode", r.county)));
-        assertEquals(3, sample.size(), "one farmhouse of each pair of better types");
+        assertEquals(4, sample.size(), "5% of the 40 of better type 4/6, at least one of each other pair");
         assertEquals(name(r.city) + name(r.county), sample.getJSONObject(0).getString("districtcode"));
 
         assertTrue(post(u + "/" + fid, Map.of()).getJSONObject("data").getBooleanValue("isOk"));
