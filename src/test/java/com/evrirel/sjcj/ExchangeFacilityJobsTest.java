@@ -264,7 +264,7 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
 
     @Test
     void b22_submitByRoleLockYear2019AndEdits() throws Exception {
-        Region r = new Region();
+        Region r = new Region(), other = new Region();
         member(farmhouse(village(r, "丁庄", null), r.town, "S", "2", 2018, null), "丙", "T", null, 5, null);
         signIn();
         assertEquals(5, get(FS, form("fsyear", "2019", "third", r.county)).getJSONArray("data").getJSONObject(0).getIntValue("t3"));
@@ -283,6 +283,8 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         JSONObject locked = get(isChange, form("unitCode", r.town, "fsyear", "2019")).getJSONObject("data");
         assertFalse(locked.getBooleanValue("isChange"));
         assertEquals("2019年数据县区用户已经提交！不可新增、编辑、删除，如要更改请联系市用户退回数据！", locked.getString("msg"));
+        assertEquals("无权操作该地区数据！", post(FS + "/saveFundsummary/1/2019/" + other.county + "/tj", null).getString("message"));
+        assertEquals(0, count("select count(*) from fundsummary where countycode=?", other.county));
         user(r.city, "0011");
         assertEquals("04", post(submit + "th", null).getJSONObject("data").getString("status"));
 
@@ -389,8 +391,12 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         for (int i = 0; i < keys.length; i++) {
             seed.put(keys[i], i + 1);
         }
-        assertTrue(post(ZK + "/subZklinfos", form("fyear", "2021,2020", "list", "[" + seed + "]")).getBooleanValue("isOK"));
+        JSONObject noTarget = (JSONObject) seed.clone();
+        noTarget.remove("target");
+        noTarget.put("countycode", "zk" + uid().substring(0, 10));
+        assertTrue(post(ZK + "/subZklinfos", form("fyear", "2021,2020", "list", "[" + seed + "," + noTarget + "]")).getBooleanValue("isOK"));
         assertEquals(14, count("select count(*) from zklinfo where countycode=? and fyear='2020,2021'", cc));
+        assertEquals(14, count("select count(*) from zklinfo where countycode=? and fyear='2020,2021'", noTarget.getString("countycode")));
         assertEquals(180.0, get(ZK + "/2020,2021/4/" + cc, null).getJSONObject("data").getDouble("newval"));
         assertEquals(11.0, get(ZK + "/2020,2021/11/" + cc, null).getJSONObject("data").getDouble("newval"));
         assertFalse(post(ZK + "/subZklinfos", form("fyear", "2020")).getBooleanValue("isOK"));
@@ -426,6 +432,11 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         assertEquals(hid, jdbc.queryForObject("select hid from houseto where fid=?", String.class, fid));
         assertEquals("aGVsbG8=", get(X + "/getAttachmentsBTY/1/" + fid, null).getJSONObject("data").getJSONArray("fjList")
                 .getJSONObject(0).getString("efj"));
+        fh.remove("planyear");
+        fh.getJSONArray("householdregisterjbxxList").remove(1);
+        assertEquals("t002", push("Farmhouse", "sy", fh.toJSONString(), false, null));
+        assertEquals(List.of(1, 1), List.of(count("select count(*) from householdregisterjbxx where fid=?", fid),
+                count("select count(*) from farmhousestatistics where fid=?", fid)), "a push without a plan year still updates the household");
 
         String project = "{\"hid\":\"" + hid + "\",\"houseName\":\"同步项目\",\"unitCode\":\"" + r.town + "\",\"progress\":\"3\","
                 + "\"housetos\":[{\"fid\":\"" + fid + "\",\"hid\":\"" + hid + "\"}]}";
@@ -462,6 +473,11 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         row("projectcheck", "pid", uid(), "hid", id, "status", "05");
         assertEquals("fv06", push("NewHouse", "sy", "{\"hid\":\"" + id + "\",\"progress\":\"3\"}", false, null));
         assertEquals("fv02", push("Facility", "sy", "{\"fid\":\"" + id + "\",\"relation\":\"3\",\"unitCode\":\"" + r.town + "\"}", false, null));
+        String kept = uid(), unchecked = uid();
+        row("facility", "fid", kept, "fyear", 2031, "relation", "1", "ftype", "gg", "ftype2", "01", "hid", unchecked, "UNIT_CODE", r.town);
+        assertEquals("fv02", push("Facility", "sy", "{\"fid\":\"" + id + "\",\"fyear\":2031,\"relation\":\"1\",\"ftype\":\"gg\","
+                + "\"ftype2\":\"01\",\"hid\":\"" + unchecked + "\",\"unitCode\":\"" + r.town + "\"}", false, null));
+        assertEquals(List.of(kept), jdbc.queryForList("select fid from facility where hid=?", String.class, unchecked));
         int year = 2100 + RND.nextInt(800);
         String fsid = uid();
         row("fundsummary", "fsid", fsid, "fstype", "1", "fsyear", year, "countycode", "320924000000", "status", "03");
