@@ -109,6 +109,8 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         assertEquals("B1" + town, list.getJSONObject(0).getString("townName"));
         signIn(user(unit(county, 4)), PW);
         assertEquals(0, get("/sjcj/villagejbxx", Map.of("s_naturalvillage", name)).getJSONObject("data").getJSONArray("objList").size());
+        signIn(user(unit(CITY, 3)), PW);
+        assertEquals(0, get("/sjcj/villagejbxx", Map.of("s_naturalvillage", name, "fourth", town)).getJSONObject("data").getJSONArray("objList").size());
         assertTrue(send("GET", "/sjcj/villagejbxx/loadVillageByXZC", Map.of("administrativevillage", village)).contains(vid));
         signIn(townUser, PW);
         assertEquals("B1" + village, get("/sjcj/villagejbxx/" + vid, Map.of()).getString("administrativevillageStr"));
@@ -144,6 +146,10 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         assertEquals(7.0, d.getCell(6).getNumericCellValue());
         assertEquals("2031-01-01", d.getCell(12).getStringCellValue());
         assertNull(s.getRow(3));
+        String lost = "村" + uid().substring(0, 8);
+        jdbc.update("update VILLAGEJBXX set DistrictCode='320799000000' where vid=?", villageRow(town, village, lost, "status", "1"));
+        r = bytes("GET", "/sjcj/villagejbxx/downloadExcel", Map.of("s_naturalvillage", lost));
+        assertEquals(lost, new XSSFWorkbook(new ByteArrayInputStream(r.body())).getSheetAt(0).getRow(2).getCell(3).getStringCellValue());
     }
 
     @Test
@@ -155,6 +161,7 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         farm(t, v1, "isBetter", "S");
         farm(t, v1, "isBetter", "T");
         row("NEWHOUSINGJBXX", "hid", "vid,UNIT_CODE", v2, t);
+        row("NEWHOUSINGJBXX", "hid", "vid,UNIT_CODE", villageRow(town, village, n2, ""), town);
         Map<String, Object> third = Map.of("third", k);
         assertEquals("[{\"town\":\"" + t + "\",\"num\":2,\"unitName\":\"B1" + t + "\"}]", send("GET", "/sjcj/villagejbxx/getVillageNum", third));
         assertTrue(stats("/sjcj/villagejbxx/getVillageNum?second=" + CITY).stream()
@@ -164,7 +171,7 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         assertEquals(List.of(n1, "B1" + t, "B1" + a, "2"), List.of(top.getString("naturalvillage"), top.getString("townname"),
                 top.getString("administrativevillagename"), top.getString("value")));
         assertEquals(n2 + ",1", rows(stats("/sjcj/villagejbxx/getVillageXjGsxmSl?third=" + k), "naturalvillage,num"));
-        assertEquals(2, stats("/sjcj/villagejbxx/getVillageYearNum?third=" + k).getJSONObject(0).getIntValue("num"));
+        assertEquals("2031,2", rows(stats("/sjcj/villagejbxx/getVillageYearNum?third=" + k), "year,num"));
         JSONArray people = stats("/sjcj/villagejbxx/getVillageZrcHjRkNum?third=" + k);
         assertEquals(List.of(n1, n2), List.of(people.getJSONObject(0).getString("naturalvillage"), people.getJSONObject(1).getString("naturalvillage")));
         assertEquals(30, people.getJSONObject(0).getIntValue("population"));
@@ -344,6 +351,7 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
                 year, "S", "4", "A", 35, 55, 10, 3, 100, 50);
         farm(t, vid, "realityYear,isBetter,betterType,personType", year, "S", "4", "A");
         farm(t, vid, "realityYear,isBetter,betterType,personType", year, "T", "6", "B");
+        farm(unit(SHEYANG, 4), null, "realityYear,isBetter,betterType", year, "S", "4");
         row("HOUSEHOLDREGISTERJBXX", "hid", "fid,pid,ISHZ,familyNum,FAMILYINCOME,UNIT_CODE", a, pid(LocalDate.now().getYear() - 45), "T", 3, "20000", t);
         for (Object[] task : new Object[][]{{CITY, 6}, {t, 4}}) {
             undo.add(new Object[]{"delete from t_taskassignment where tid=?", row("t_taskassignment", "tid", "tyear,districtcode,detailnum", year, task[0], task[1])});
@@ -353,7 +361,7 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         assertEquals("3,4,75.0000", fields(dash("getBetterNum" + q3).getJSONObject(0), "num,detailnum,resnum"));
         assertEquals("B1" + t + ",3,3", fields(dash("getFamilyNum" + q3).getJSONObject(0), "unitcode,familynum,household"));
         assertEquals("农村低保户,1;农村低保边缘家庭,2", rows(dash("persionType" + q), "name,value"));
-        assertEquals("农户自行新建或翻建,2;加固改造,1", rows(dash("villageType" + q), "name,value"));
+        assertEquals("农户自行新建或翻建,3;加固改造,1", rows(dash("villageType" + q), "name,value"));
         assertEquals("30-40平,1,null", rows(dash("getHousingArea" + q), "key,value,value2"));
         assertEquals("B1" + t + ",100.0,50.0", fields(dash("getOldareaAndOutarea" + q3).getJSONObject(0), "unitcode,oldarea,outarea"));
         assertEquals("B1" + t + ",10.0", fields(dash("getCost" + q3).getJSONObject(0), "unitcode,cost"));
