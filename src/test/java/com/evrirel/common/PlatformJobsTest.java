@@ -248,6 +248,10 @@ class PlatformJobsTest extends ApiTestBase {
                 "items", "[{\"roleCode\":\"0018\"},{\"roleCode\":\"0021\"}]"));
         assertEquals(set("0018", "0021"), codes(arr("/userinfo2/getRolesByUserCode", Map.of("userCode", u2)), "roleCode"));
         assertTrue(codes(arr("/userinfo2/getRolesByUserCode", Map.of()), "roleCode").contains("sysadmin"));
+
+        // a village has no units below it: an empty list
+        assertEquals(0, signIn(user(tree()[3]), "pw1").getIntValue("code"));
+        assertEquals(0, get("/userinfo2", Map.of()).getJSONObject("data").getJSONArray("objList").size());
     }
 
     @Test

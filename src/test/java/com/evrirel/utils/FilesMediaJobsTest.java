@@ -125,6 +125,9 @@ class FilesMediaJobsTest extends ApiTestBase {
         upload("/utils/images/uploadFile", Map.of("type", 1, "rid", eid, "type1", "b"), "src", "t.png", png(5));
         String iid = jdbc.queryForObject("select iid from images where eid = ? and eorder = 1", String.class, eid);
         assertArrayEquals(small, get("/utils/images/" + iid, Map.of()).getJSONObject("data").getBytes("efj"));
+        JSONObject none = get("/utils/images/" + uid(), Map.of());
+        assertEquals(0, none.getInteger("code"), "an unknown image is no error");
+        assertNull(none.get("data"));
         JSONObject page = get("/utils/images", Map.of("eid", eid)).getJSONObject("data");
         assertEquals(2, page.getJSONObject("pageDesc").getIntValue("totalRows"));
         JSONArray fj = get("/utils/images/getAttachmentsBTY/1/" + eid, Map.of()).getJSONObject("data").getJSONArray("fjList");
@@ -299,6 +302,11 @@ class FilesMediaJobsTest extends ApiTestBase {
         assertEquals(rows.get(0).get("eremark"), rows.get(1).get("eremark"));
         send("DELETE", "/attachment/deleteTsVillage/" + rows.get(0).get("iid"), Map.of());
         assertEquals(0, jdbc.queryForObject("select count(*) from attachment where eid in (?, ?)", Integer.class, ts1, ts2));
+        for (String ts : List.of(ts1, ts2)) { // plain uploads carry no remark: only the one asked for goes
+            upload("/attachment/uploadfj", Map.of("fileName", "b.pdf", "eid", ts, "types", 7), "file", "b.pdf", new byte[]{4});
+        }
+        send("DELETE", "/attachment/deleteTsVillage/" + jdbc.queryForObject("select iid from attachment where eid = ?", String.class, ts1), Map.of());
+        assertEquals(List.of(ts2), jdbc.queryForList("select eid from attachment where eid in (?, ?)", String.class, ts1, ts2));
     }
 
     @Test
@@ -316,6 +324,11 @@ class FilesMediaJobsTest extends ApiTestBase {
         JSONObject first = get("/utils/pmpWfRecord/ctVillageList", Map.of("wid", wid, "worder", 1)).getJSONObject("data").getJSONArray("objList").getJSONObject(0);
         assertEquals("江苏省", first.getString("unitName"));
         assertEquals("初审", first.getString("wcontent"));
+        assertTrue(post("/utils/pmpWfRecord/updataPmpWfRecord", Map.of("wmodule", 9, "wid", wid, "worder", 1, "wcontent", "复审"))
+                .getJSONObject("data").getBooleanValue("isOk"));
+        assertFalse(post("/utils/pmpWfRecord/updataPmpWfRecord", Map.of("wmodule", 9, "wid", wid, "worder", 3)).getJSONObject("data").getBooleanValue("isOk"));
+        first = get("/utils/pmpWfRecord/ctVillageList", Map.of("wid", wid, "worder", 1)).getJSONObject("data").getJSONArray("objList").getJSONObject(0);
+        assertEquals(List.of("复审", "系统管理员"), List.of(first.getString("wcontent"), first.getString("username")));
         JSONObject one = json(send("GET", "/utils/pmpWfRecord/getpmpRecords/9/" + wid + "/2", Map.of()));
         assertEquals("系统管理员", one.getString("username"));
         send("DELETE", "/utils/pmpWfRecord/9/" + wid + "/1", Map.of());
@@ -339,12 +352,8 @@ class FilesMediaJobsTest extends ApiTestBase {
         String hid = uid();
         assertTrue(post("/modeldata/modeldata", Map.of("hid", hid, "morder", 2, "hname", "堂屋", "clearheight", "3.1", "id", "x")).getBooleanValue("isOK"));
         post("/modeldata/modeldata", Map.of("hid", hid, "morder", 1, "hname", "卧室"));
-        JSONArray mine = new JSONArray();
-        for (Object o : JSON.parseArray(send("GET", "/modeldata/modeldata/" + hid, Map.of()))) {
-            if (hid.equals(((JSONObject) o).getString("hid"))) {
-                mine.add(o);
-            }
-        }
+        post("/modeldata/modeldata", Map.of("hid", uid(), "morder", 1, "hname", "厨房"));
+        JSONArray mine = JSON.parseArray(send("GET", "/modeldata/modeldata/" + hid, Map.of()));
         assertEquals(2, mine.size());
         assertEquals("卧室", mine.getJSONObject(0).getString("hname"));
         assertEquals("3.1", mine.getJSONObject(1).getString("clearheight"));
