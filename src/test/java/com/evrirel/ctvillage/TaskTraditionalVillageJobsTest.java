@@ -167,6 +167,8 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         assertEquals(List.of(CITY), column("select districtcode from t_taskassignment where tyear = ?", y));
         send("DELETE", "/task/taskassignment/" + cityTid, Map.of());
         assertTrue(column("select districtcode from t_taskassignment where tyear = ?", y).isEmpty());
+        JSONObject missing = json(send("PUT", "/task/taskassignment/" + cityTid, form("tyear", y, "districtcode", CITY, "detailnum", 9)));
+        assertEquals("当前对象不存在", missing.getString("message"));
     }
 
     // ------------------------------------------------------------------ E2 random inspections
@@ -298,18 +300,19 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         }
         send("DELETE", "/ctvillage/ctvillage/" + ctid, Map.of());
         assertTrue(column("select ctid from ct_village where ctid = ?", ctid).isEmpty());
+        assertFalse(json(send("PUT", "/ctvillage/ctvillage/" + ctid, form("type", "TJ", "vid", vid))).getBooleanValue("isOK"));
     }
 
     @Test
     void f1_opinionIdeaCodesFollowTheUnitLevel() {
         String ctid = application(uid());
         String[][] steps = {{"ef_town", "TJ"}, {"ef_county", "TH"}, {"ef_county", "XY"}, {"ef_city", "TJ"},
-                {"ef_city", "TH"}, {"ef_prov", "TJ"}, {"ef_prov", "TH"}};
+                {"ef_city", "TH"}, {"ef_prov", "TJ"}, {"ef_prov", "TH"}, {"admin", "TJ"}};
         for (String[] s : steps) {
             as(s[0]);
             post("/ctvillage/ctvillage/opinion/11/" + ctid + "/" + s[1], form("shyj", "意见"));
         }
-        assertEquals(List.of("01", "13", "11", "17", "14", "10", "15"),
+        assertEquals(List.of("01", "13", "11", "17", "14", "10", "15", "10"),
                 column("select ideacode from pmpwfrecord where wmodule = 11 and wid = ? order by worder", ctid));
     }
 
@@ -420,10 +423,12 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
             assertEquals("测试镇EF", listed.getJSONObject(0).getString("unitName"));
             assertEquals("ef_town用户", listed.getJSONObject(0).getString("userName"));
             String id = listed.getJSONObject(0).getString(k[2]);
-            send("PUT", k[0] + "/" + id, form("ctid", ctid, k[1], "乙"));
-            assertEquals("乙", get(k[0] + "/" + id, Map.of()).getJSONObject("data").getString(k[1]));
+            send("PUT", k[0] + "/" + id, form("ctid", ctid, k[1], "乙", "unitName", "别处"));
+            JSONObject updated = get(k[0] + "/" + id, Map.of()).getJSONObject("data");
+            assertEquals("乙|测试镇EF", updated.getString(k[1]) + "|" + updated.getString("unitName"), k[0]);
             send("DELETE", k[0] + "/" + id, Map.of());
             assertNull(get(k[0] + "/" + id, Map.of()).get("data"), k[0]);
+            assertEquals(false, json(send("PUT", k[0] + "/" + id, form("ctid", ctid, k[1], "丙"))).get("isOK"), k[0]);
         }
     }
 
@@ -536,7 +541,7 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         jdbc.update(sql, uid(), "TJ", y, TOWN, VILLAGE, 50);
         jdbc.update("insert into ct_build (bid, ctid, bname) values (?, ?, '祠堂'), (?, ?, '书院')", uid(), first, uid(), first);
         jdbc.update("insert into ct_history_element (heid, ctid, hname) values (?, ?, '古井')", uid(), first);
-        jdbc.update("insert into ct_workmanship (wid, ctid, wname) values (?, ?, '木雕')", uid(), second);
+        jdbc.update("insert into ct_workmanship (wid, ctid, wname) values (?, ?, '木雕'), (?, ?, '竹编')", uid(), second, uid(), second);
         jdbc.update("insert into ct_cultural_heritage (chid, ctid, ch_name) values (?, ?, '花鼓')", uid(), second);
         dictionary("bgstatus", "WC");
         dictionary("years", "E7");
@@ -562,7 +567,7 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         JSONObject buildAndHistory = find(data(base + "/getBuildAndHistoryNum", area), "key", "测试镇EF");
         assertEquals("2|1", buildAndHistory.getString("buildsum") + "|" + buildAndHistory.getString("historysum"));
         JSONObject shipAndCultural = find(data(base + "/getShipAndCulturalNum", area), "key", "测试镇EF");
-        assertEquals("1|1", shipAndCultural.getString("workmanshipsum") + "|" + shipAndCultural.getString("heritagesum"));
+        assertEquals("2|1", shipAndCultural.getString("workmanshipsum") + "|" + shipAndCultural.getString("heritagesum"));
     }
 
     // ------------------------------------------------------------------ F8 data-entry windows
