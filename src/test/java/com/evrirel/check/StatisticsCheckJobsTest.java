@@ -221,6 +221,7 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         String fid = farmhouse(false, "S", null, null, y, VILLAGE)[0];
         String fsid = uid();
         jdbc.update("insert into farmhousestatistics2 (fsid, sid, fid, STATUS) values (?, ?, ?, '00')", fsid, sid, fid);
+        signIn(); // the administrator, who has a single role
         data("POST", "/common/statisticsList/opinion/7/" + sid + "/05", Map.of());
         assertEquals("01", row("select STATUS from farmhousestatistics2 where fsid = ?", fsid).get("STATUS"));
         assertEquals("T", row("select isBetter from farmhousejbxx where fid = ?", fid).get("isBetter"));
@@ -237,11 +238,15 @@ class StatisticsCheckJobsTest extends ApiTestBase {
     void c2_plannedHouseholdsPlanListDetailExportAndDelete() {
         int y = year();
         String sid = plan("1", y);
-        String[] a = farmhouse(true, "F", null, null, null, VILLAGE), b = farmhouse(false, "F", null, null, null, VILLAGE);
+        String[] a = farmhouse(true, "F", null, null, null, VILLAGE), b = farmhouse(false, "F", null, null, null, VILLAGE),
+                c = farmhouse(false, "F", null, null, null, VILLAGE);
+        jdbc.update("delete from householdregisterjbxx where fid = ?", c[0]); // c has no head of household
         JSONObject r = json(send("POST", "/common/farmHouseStatistics/planList", Map.of("sid", sid, "betterType", "1",
-                "json", "[{\"fid\":\"" + a[0] + "\"},{\"fid\":\"" + b[0] + "\"},{\"fid\":\"" + a[0] + "\"}]")));
-        assertEquals(List.of(2, 1), List.of(r.getIntValue("success"), r.getIntValue("lose")));
+                "json", "[{\"fid\":\"" + a[0] + "\"},{\"fid\":\"" + b[0] + "\"},{\"fid\":\"" + a[0] + "\"},{\"fid\":\"" + c[0] + "\"}]")));
+        assertEquals(List.of(2, 2), List.of(r.getIntValue("success"), r.getIntValue("lose")));
         assertTrue(r.getString("error").startsWith("第3条信息计划异常，原因：农房已添加"));
+        assertTrue(r.getString("error").contains("第4条信息计划异常，原因：添加异常户主或村庄数据缺失"), r.getString("error"));
+        assertEquals("F", row("select isBetter from farmhousejbxx where fid = ?", c[0]).get("isBetter"));
         assertEquals("P," + y + ",1", jdbc.queryForObject("select concat_ws(',', isBetter, planYear, betterType)"
                 + " from farmhousejbxx where fid = ?", String.class, a[0]));
 
@@ -354,11 +359,16 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals("年份不可为空！", json(send("GET", "/jhgswork/jhgsworkList", Map.of())).getString("message"));
         JSONObject persons = list("/jhgswork/jhgsworkListByPersonType", Map.of("fyear", y)).getJSONObject(0);
         assertEquals(List.of(1, 3), List.of(persons.getIntValue("dsrnhs"), persons.getIntValue("dsrrks")));
+        // a unit (flag 1) outside the user's own is answered for the user's unit
+        assertEquals(persons, list("/jhgswork/jhgsworkListByPersonType", Map.of("fyear", y, "flag", "1", "unitcode", CITY2))
+                .getJSONObject(0));
 
         // actual: farmhouses improved in the year (isBetter S/T)
         JSONObject sj = list("/sjgswork/sjgsworkList", Map.of("fyear", y)).getJSONObject(0);
         assertEquals(List.of("考核县CD(合计)", 1, 3, 120.0), List.of(sj.getString("sjbm"), sj.getIntValue("ncsqnhs"),
                 sj.getIntValue("ncsqrks"), sj.getDoubleValue("ncsqArea")));
+        assertEquals(sj, list("/sjgswork/sjgsworkList", Map.of("fyear", y, "flag", "1", "unitcode", CITY2)).getJSONObject(0));
+        assertEquals("考核镇CD(合计)", list("/sjgswork/sjgsworkList", Map.of("sid", sid, "bs", "1")).getJSONObject(0).getString("sjbm"));
         JSONObject tj = find(list("/sjgswork/sjgstjList", Map.of("fyear", y)), "sjbm", "考核县CD");
         assertEquals(List.of(1, 1, 2), List.of(tj.getIntValue("nhshj"), tj.getIntValue("ncsqnhs"), tj.getIntValue("rkhj")));
         JSONObject sjp = list("/sjgswork/sjgsworkListByPersonType", Map.of("fyear", y)).getJSONObject(0);
@@ -437,6 +447,13 @@ class StatisticsCheckJobsTest extends ApiTestBase {
                 l.getString("status"), l.getString("remarks"), l.getString("city"), l.getString("county"), l.getString("xzqhName")));
         assertEquals(0, list("/check/projectcheck", Map.of("houseName", "%" + house + "%", "town", TOWN)).size());
         assertEquals(house, data("GET", "/check/projectcheck/" + pid, null).getString("houseName"));
+        // one made by the administrator at the province, a unit with no parent unit
+        signIn();
+        String top = data("POST", "/check/projectcheck", Map.of("type", "new", "commitStatus", "00", "hid", uid(),
+                "houseName", house + "省")).getString("pid");
+        assertEquals("江苏省", find(list("/check/projectcheck", Map.of("houseName", "%" + house + "%")), "pid", top)
+                .getString("xzqhName"));
+        data("DELETE", "/check/projectcheck/" + top, null);
 
         jdbc.update("insert into projectcheckitem (piid, pid, cid) values (?, ?, 'c')", uid(), pid);
         assertTrue(data("DELETE", "/check/projectcheck/" + pid, null).getBooleanValue("isOk"));
