@@ -34,7 +34,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 12, jobs C1-C4 (statistics plans, planned and actual households, workload statistics) and D1-D7
+ * Jobs C1-C4 (statistics plans, planned and actual households, workload statistics) and D1-D7
  * (check templates and types, project acceptance, check items, third-party assessment, work checks and items).
  * Rows live under the units 3253xx (city, county, town, village) and in a year of their own per test.
  */

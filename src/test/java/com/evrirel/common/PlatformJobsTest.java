@@ -25,9 +25,9 @@ import javax.annotation.Resource;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 9, jobs A1-A9: signed-in user, unit trees and pickers, dictionaries, region drop-downs, user and unit
+ * Jobs A1-A9: signed-in user, unit trees and pickers, dictionaries, region drop-downs, user and unit
  * administration, unit-path repair, mobile sign-in and approval history.
- * Issue 3 through real code: insert with a generated id (VillagejbxxManager in a2), filtered and paged list
+ * The stand-in data layer through real code: insert with a generated id (VillagejbxxManager in a2), filtered and paged list
  * (/userinfo2/list in a6), SQL-fragment filter with a property name (villageStatus2 in a2, unitPath in a7),
  * named-parameter DatabaseOptUtils query (HomeDao.getRoles in a8).
  */

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 13: task allocation and random inspections (E1, E2), traditional villages and building groups (F1-F8). */
+/** Task allocation and random inspections (E1, E2), traditional villages and building groups (F1-F8). */
 class TaskTraditionalVillageJobsTest extends ApiTestBase {
     private static final String PROVINCE = "320000000000", CITY = "326500000000", COUNTY = "326501000000",
             TOWN = "326501001000", VILLAGE = "326501001001";

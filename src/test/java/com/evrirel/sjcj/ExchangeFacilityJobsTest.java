@@ -32,7 +32,7 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 11, jobs B21-B29: withdrawal requests, funding, facilities, awards, ZKL values, inbound exchange, big screen, mini program, maps. */
+/** Jobs B21-B29: withdrawal requests, funding, facilities, awards, ZKL values, inbound exchange, big screen, mini program, maps. */
 class ExchangeFacilityJobsTest extends ApiTestBase {
     private static final Random RND = new Random();
     private static final String FR = "/facility/farmhousereturn", FRL = "/facility/farmhousereturnlist", FS = "/sjcj/fundsummary",

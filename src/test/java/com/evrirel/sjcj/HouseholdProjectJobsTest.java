@@ -27,7 +27,7 @@ import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 
-/** Issue 11, jobs B12-B20: household members, ID warnings, new-housing projects (new and legacy), links, changes, farmhouse view. */
+/** Jobs B12-B20: household members, ID warnings, new-housing projects (new and legacy), links, changes, farmhouse view. */
 class HouseholdProjectJobsTest extends ApiTestBase {
     private static final Random RND = new Random();
     private static final String M = "/sjcj/householdregisterjbxx";

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 
-/** Issue 10, jobs B1-B11: natural villages and farmhouses (sjcj/villagejbxx, sjcj/farmhousejbxx). */
+/** Jobs B1-B11: natural villages and farmhouses (sjcj/villagejbxx, sjcj/farmhousejbxx). */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class VillageFarmhouseJobsTest extends ApiTestBase {
     static final Random R = new Random();

@@ -21,7 +21,7 @@ import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 14, jobs G1-G7 and H1-H2: featured villages, batches, naming, reviews, demonstration areas/projects, house safety. */
+/** Jobs G1-G7 and H1-H2: featured villages, batches, naming, reviews, demonstration areas/projects, house safety. */
 class FeaturedVillageSafetyJobsTest extends ApiTestBase {
     private static final Random RND = new Random();
     private static final String V = "/class/tsvillage";

@@ -34,7 +34,7 @@ import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Value;
 
-/** Issue 15: images, videos and attachments on the FTP server, workflow records, house model data. */
+/** Images, videos and attachments on the FTP server, workflow records, house model data. */
 class FilesMediaJobsTest extends ApiTestBase {
     @Value("${cacheHomepath}")
     String homepath;
@@ -85,7 +85,7 @@ class FilesMediaJobsTest extends ApiTestBase {
         return entries;
     }
 
-    /** Also issue 7's round trip: the small file goes through FTPTools.uploadByCatalogue and FTPTools reads the same bytes back. */
+    /** Also the round trip: the small file goes through FTPTools.uploadByCatalogue and FTPTools reads the same bytes back. */
     @Test
     void i1_imageUploadGoesToFtpAndLargeOnesAreScaled() throws Exception {
         signIn();
