@@ -37,7 +37,7 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
     private static final Random RND = new Random();
     private static final String FR = "/facility/farmhousereturn", FRL = "/facility/farmhousereturnlist", FS = "/sjcj/fundsummary",
             FA = "/sjcj/facility", FD = "/facilitydetail/facilitydetail", BS = "/sjcj/bonusandsubsidyitems", ZK = "/sjcj/zklinfo",
-            X = "/sjcj/farmhousejbxxXcx";
+            XCX = "/sjcj/farmhousejbxxXcx";
 
     /** A city/county/town/village of this test's own (a county code no unit had yet). */
     private final class Region {
@@ -430,7 +430,7 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         assertEquals(2, count("select count(*) from householdregisterjbxx where fid=?", fid));
         assertEquals(3, count("select num from farmhousestatistics where fid=? and fname='户主'", fid));
         assertEquals(hid, jdbc.queryForObject("select hid from houseto where fid=?", String.class, fid));
-        assertEquals("aGVsbG8=", get(X + "/getAttachmentsBTY/1/" + fid, null).getJSONObject("data").getJSONArray("fjList")
+        assertEquals("aGVsbG8=", get(XCX + "/getAttachmentsBTY/1/" + fid, null).getJSONObject("data").getJSONArray("fjList")
                 .getJSONObject(0).getString("efj"));
         fh.remove("planyear");
         fh.getJSONArray("householdregisterjbxxList").remove(1);
@@ -517,7 +517,7 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         byte[] photo = {1, 2, 3, 4};
         image(1, fid, 1, photo);
 
-        JSONObject page = get(X + "/getFarmhousejbxx", form("fid", fid, "unitCode", r.county, "unitType", "3"));
+        JSONObject page = get(XCX + "/getFarmhousejbxx", form("fid", fid, "unitCode", r.county, "unitType", "3"));
         assertTrue(page.getBooleanValue("isOk"));
         JSONObject fh = page.getJSONObject("farmhousejbxx");
         assertEquals(label, fh.getString("bettertype"));
@@ -525,13 +525,13 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         assertEquals(2, fh.getJSONArray("householdregisterjbxxList").size());
         assertTrue(fh.getString("houseName").startsWith("新村"));
         assertEquals(Base64.getEncoder().encodeToString(photo), page.getJSONArray("imagesList").getJSONObject(0).getString("efj"));
-        JSONObject denied = get(X + "/getFarmhousejbxx", form("fid", fid, "unitCode", "321002000000", "unitType", "3"));
+        JSONObject denied = get(XCX + "/getFarmhousejbxx", form("fid", fid, "unitCode", "321002000000", "unitType", "3"));
         assertEquals("您无权限查看此内容!", denied.getString("msg"));
-        assertEquals("fid不能为空！", get(X + "/getFarmhousejbxx", null).getString("msg"));
+        assertEquals("fid不能为空！", get(XCX + "/getFarmhousejbxx", null).getString("msg"));
 
-        assertEquals(name(r.town), get(X + "/getVillagejbxx", form("vid", vid)).getJSONObject("villagejbxx").getString("townStr"));
-        assertEquals(2, get(X + "/getNewhousingjbxx", form("hid", hid)).getJSONObject("newhousingjbxx").getIntValue("household"));
-        JSONObject hz = get(X + "/getHzData", form("unitCode", r.county, "unitType", "3"));
+        assertEquals(name(r.town), get(XCX + "/getVillagejbxx", form("vid", vid)).getJSONObject("villagejbxx").getString("townStr"));
+        assertEquals(2, get(XCX + "/getNewhousingjbxx", form("hid", hid)).getJSONObject("newhousingjbxx").getIntValue("household"));
+        JSONObject hz = get(XCX + "/getHzData", form("unitCode", r.county, "unitType", "3"));
         assertEquals(List.of(2, 1, 1, 1), List.of(hz.getInteger("farmhouseNum"), hz.getInteger("ygsFarmhouseNum"),
                 hz.getInteger("villageNum"), hz.getInteger("newHousingNum")));
     }
@@ -553,20 +553,20 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         row("projectcheck", "pid", uid(), "hid", hid, "status", "05", "UNIT_CODE", r.town, "pTotalScore", 91.5);
         Map<String, Object> where = form("unitCode", r.county, "unitType", "3");
 
-        JSONObject v = get(X + "/getVillageList", where).getJSONArray("villageList").getJSONObject(0);
+        JSONObject v = get(XCX + "/getVillageList", where).getJSONArray("villageList").getJSONObject(0);
         assertEquals(List.of(vid, name(r.town)), List.of(v.getString("vid"), v.getString("townName")));
         Map<String, Object> who = new LinkedHashMap<>(where);
         who.put("houseName", "赵七");
-        JSONObject f = get(X + "/getFarmhouseList", who).getJSONArray("farmhouseList").getJSONObject(0);
+        JSONObject f = get(XCX + "/getFarmhouseList", who).getJSONArray("farmhouseList").getJSONObject(0);
         assertEquals(List.of("32000019900101****", "138****5678"), List.of(f.getString("pid"), f.getString("tel")));
         String checked = dict("khStatus", "05", "确认通过");
-        JSONObject p = get(X + "/getProjectList", where).getJSONArray("projectList").getJSONObject(0);
+        JSONObject p = get(XCX + "/getProjectList", where).getJSONArray("projectList").getJSONObject(0);
         assertEquals(List.of(hid, 1, 1, checked), List.of(p.getString("hid"), p.getInteger("household"),
                 p.getInteger("T"), p.getString("status")));
-        JSONObject k = get(X + "/getProjectKhFsPm", where).getJSONArray("projectcheckKhFsPmList").getJSONObject(0);
+        JSONObject k = get(XCX + "/getProjectKhFsPm", where).getJSONArray("projectcheckKhFsPmList").getJSONObject(0);
         assertEquals(List.of(hid, 91.5), List.of(k.getString("hid"), k.getDouble("ptotalscore")));
         boolean ranked = false;
-        for (Object o : get(X + "/getFarmhouseZbPm", where).getJSONArray("farmhouseZbPmList")) {
+        for (Object o : get(XCX + "/getFarmhouseZbPm", where).getJSONArray("farmhouseZbPmList")) {
             ranked |= vid.equals(((JSONObject) o).getString("vid")) && ((JSONObject) o).getIntValue("value") == most;
         }
         jdbc.update("delete from farmhousejbxx where vid = ? and fid <> ?", vid, fid);
@@ -575,8 +575,8 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         String nid = uid();
         row("notice", "nid", nid, "ntitle", "通知" + nid, "createTime", "2030-01-01");
         row("attachment", "iid", uid(), "emodule", 6, "eid", nid, "ename", "f.pdf");
-        assertTrue(arr(X + "/noticeList", form("pageSize", 100000)).stream().anyMatch(n -> nid.equals(((JSONObject) n).getString("nid"))));
-        JSONObject notice = get(X + "/getNoticeDetails", form("nid", nid));
+        assertTrue(arr(XCX + "/noticeList", form("pageSize", 100000)).stream().anyMatch(n -> nid.equals(((JSONObject) n).getString("nid"))));
+        JSONObject notice = get(XCX + "/getNoticeDetails", form("nid", nid));
         assertEquals("通知" + nid, notice.getJSONObject("notice").getString("ntitle"));
         assertEquals(1, notice.getJSONArray("attachmentList").size());
 
@@ -590,7 +590,7 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
             }
             byte[] photo = {9, 8, 7};
             image(3, lb[0], Constant.LB_IMAGE_NUM[0], photo);
-            JSONArray carousel = arr(X + "/getLbImage", null);
+            JSONArray carousel = arr(XCX + "/getLbImage", null);
             assertEquals(List.of("country", "country", "house", "house", "project", "project"),
                     carousel.stream().map(o -> ((JSONObject) o).getString("type")).toList());
             assertEquals(Base64.getEncoder().encodeToString(photo), carousel.getJSONObject(0).getString("url"));

@@ -30,9 +30,9 @@ import org.junit.jupiter.api.Test;
 /** Jobs B12-B20: household members, ID warnings, new-housing projects (new and legacy), links, changes, farmhouse view. */
 class HouseholdProjectJobsTest extends ApiTestBase {
     private static final Random RND = new Random();
-    private static final String M = "/sjcj/householdregisterjbxx";
-    private static final String N = "/sjcj/newhousingjbxx";
-    private static final String O = "/nfglold/newhousingjbxxOld";
+    private static final String MEMBERS = "/sjcj/householdregisterjbxx";
+    private static final String NEW_HOUSING = "/sjcj/newhousingjbxx";
+    private static final String OLD_HOUSING = "/nfglold/newhousingjbxxOld";
 
     /** A city/county/town/village of this test's own (a county code no unit had yet), names read back from f_unitinfo. */
     private final class Region {
@@ -199,11 +199,11 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         String vid = village(r);
         String fid = farmhouse(vid, "T", "1", "2");
         String pid = idNo();
-        JSONObject saved = post(M, form("type", "new", "fid", fid, "fname", "王一", "pid", pid, "isHz", "T", "tel", "13800000001"));
+        JSONObject saved = post(MEMBERS, form("type", "new", "fid", fid, "fname", "王一", "pid", pid, "isHz", "T", "tel", "13800000001"));
         assertTrue(saved.getJSONObject("data").getBooleanValue("isOk"));
-        post(M, form("type", "new", "fid", fid, "fname", "王二", "pid", idNo(), "isHz", "T"));
+        post(MEMBERS, form("type", "new", "fid", fid, "fname", "王二", "pid", idNo(), "isHz", "T"));
 
-        JSONArray list = rows(get(M, Map.of("fid", fid)));
+        JSONArray list = rows(get(MEMBERS, Map.of("fid", fid)));
         assertEquals(2, list.size());
         JSONObject first = find(list, "fname", "王一");
         assertEquals("F", first.getString("isHz"), "a new head of household demotes the old one");
@@ -214,18 +214,18 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals("1", first.getString("persontype"));
 
         String hid = first.getString("hid");
-        post(M, form("hid", hid, "tel", "13900000009"));
-        JSONObject one = get(M + "/" + hid, Map.of());
+        post(MEMBERS, form("hid", hid, "tel", "13900000009"));
+        JSONObject one = get(MEMBERS + "/" + hid, Map.of());
         assertEquals("王一", one.getString("fname"));
         assertEquals("13900000009", one.getString("tel"));
         String expected = name(r.county) + "-" + name(r.town) + "-" + r.village + "-张庄-王一-" + pid + "-" + dict("PersonType", "1", "低保户")
                 + "-" + dict("BetterType", "2", "五保户") + "-13900000009";
-        assertEquals(expected, get(M + "/getDeatilHouseholdregisterjbxx/" + hid, Map.of()).getJSONObject("data").getString("farmhousehuji"));
-        assertEquals("2", get(M + "/getFarmhousejbxx/" + fid, Map.of()).getString("bettertype"));
+        assertEquals(expected, get(MEMBERS + "/getDeatilHouseholdregisterjbxx/" + hid, Map.of()).getJSONObject("data").getString("farmhousehuji"));
+        assertEquals("2", get(MEMBERS + "/getFarmhousejbxx/" + fid, Map.of()).getString("bettertype"));
 
-        assertTrue(json(send("DELETE", M + "/" + hid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
+        assertTrue(json(send("DELETE", MEMBERS + "/" + hid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
         jdbc.update("delete from villagejbxx where vid=?", vid);
-        assertEquals(1, rows(get(M, Map.of("fid", fid))).size(), "a farmhouse whose village row is gone still lists its members");
+        assertEquals(1, rows(get(MEMBERS, Map.of("fid", fid))).size(), "a farmhouse whose village row is gone still lists its members");
     }
 
     /** Five members of one farmhouse in the region's town, made in the given year: two heads share an ID number under
@@ -250,7 +250,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         int year = 2100 + RND.nextInt(800);
         String[] pids = membersWithIdFaults(r, year);
 
-        JSONArray heads = rows(get(M + "/getRegister/" + r.county + "/3/" + year + "/cf", Map.of()));
+        JSONArray heads = rows(get(MEMBERS + "/getRegister/" + r.county + "/3/" + year + "/cf", Map.of()));
         assertEquals(2, heads.size());
         for (Object o : heads) {
             JSONObject h = (JSONObject) o;
@@ -258,10 +258,10 @@ class HouseholdProjectJobsTest extends ApiTestBase {
             assertEquals("身份证相同，姓名不相同，在同一个村下", h.getString("tipcw"));
             assertEquals(name(r.town), h.getString("town"));
         }
-        JSONArray all = rows(get(M + "/getallRegister/" + r.city + "/2/" + year + "/cf", Map.of()));
+        JSONArray all = rows(get(MEMBERS + "/getallRegister/" + r.city + "/2/" + year + "/cf", Map.of()));
         assertEquals(4, all.size(), "every member, not only heads of household");
         assertEquals("身份证和姓名都相同，可能是重复录入数据", find(all, "pid", pids[1]).getString("tipcw"));
-        JSONArray wrong = rows(get(M + "/getRegister/" + r.town + "/4/" + year + "/cw", Map.of()));
+        JSONArray wrong = rows(get(MEMBERS + "/getRegister/" + r.town + "/4/" + year + "/cw", Map.of()));
         assertEquals(1, wrong.size());
         assertEquals(pids[2], wrong.getJSONObject(0).getString("pid"));
         assertEquals("身份证格式错误", wrong.getJSONObject(0).getString("tipcw"));
@@ -280,7 +280,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
                 new Object[]{"3", idNo(), "名字太长名字太长名字太长名字太长名字太长名字太长名字太长"},
                 new Object[]{"4", idNo(), "赵四", "Q"},
                 new Object[]{"5", "", "赵五"});
-        JSONObject reply = json(multipart(M + "/imp", Map.of("fid", fid), "file", "members.xlsx", book)).getJSONObject("data");
+        JSONObject reply = json(multipart(MEMBERS + "/imp", Map.of("fid", fid), "file", "members.xlsx", book)).getJSONObject("data");
         assertEquals(1, reply.getIntValue("succCnt"));
         JSONArray failed = reply.getJSONArray("failedArr");
         assertEquals("身份证号码不正确", find(failed, "rowNo", "2").getString("errMsg"));
@@ -288,9 +288,9 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertEquals("Q", find(failed, "rowNo", "4").getString("value"));
         assertEquals("身份证号", find(failed, "rowNo", "5").getString("colName"));
         assertEquals("13812345678", jdbc.queryForObject("select TEL from householdregisterjbxx where fid=? and pid=?", String.class, fid, pid));
-        assertTrue(json(multipart(M + "/imp", Map.of("fid", fid), "file", "empty.xlsx", new byte[0])).getString("message").contains("上传的文件不存在"));
+        assertTrue(json(multipart(MEMBERS + "/imp", Map.of("fid", fid), "file", "empty.xlsx", new byte[0])).getString("message").contains("上传的文件不存在"));
 
-        byte[] out = bytes("GET", M + "/export/" + fid, Map.of()).body();
+        byte[] out = bytes("GET", MEMBERS + "/export/" + fid, Map.of()).body();
         assertEquals(3, rowCount(out), "title, column names, one member");
         assertEquals("赵一", cell(out, 2, 4));
         assertEquals(pid, cell(out, 2, 5));
@@ -339,38 +339,38 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         signIn();
         Region r = new Region();
         String vid = village(r);
-        JSONObject saved = post(N, form("houseName", "新村", "htype", "1", "administrativeVillage", r.village, "vid", vid,
+        JSONObject saved = post(NEW_HOUSING, form("houseName", "新村", "htype", "1", "administrativeVillage", r.village, "vid", vid,
                 "detailAddress", "东头", "area", "120.5", "add0", "2026/03/01"));
         String hid = saved.getString("hid");
         assertEquals(r.town, saved.getString("unitCode"), "a province user's project belongs to the village's town");
         assertEquals(name(r.city) + name(r.county) + name(r.town) + "-" + name(r.village) + "-张庄-东头", saved.getString("haddress"));
         check(hid, "03", r.town, null);
-        post(N, form("hid", hid, "houseName", "新村二期"));
+        post(NEW_HOUSING, form("hid", hid, "houseName", "新村二期"));
         assertEquals("新村二期", jdbc.queryForObject("select houseName from projectcheck where hid=?", String.class, hid));
         assertEquals(120.5, jdbc.queryForObject("select area from newhousingjbxx where hid=?", Double.class, hid));
 
         String f1 = farmhouse(vid, "T", "1", "1");
         link(f1, hid);
         link(farmhouse(vid, "F", "1", "1"), hid);
-        JSONObject one = get(N + "/" + hid, Map.of()).getJSONObject("data");
+        JSONObject one = get(NEW_HOUSING + "/" + hid, Map.of()).getJSONObject("data");
         assertEquals(2, one.getIntValue("household"));
         assertEquals(2, one.getJSONArray("housetos").size());
-        assertEquals("新村二期", get(N + "/getNewhousingjbxxByFid/" + f1, Map.of()).getJSONObject("data").getString("houseName"));
-        assertEquals("T", get(N + "/getFarmhousejbxx/" + f1, Map.of()).getString("isbetter"));
+        assertEquals("新村二期", get(NEW_HOUSING + "/getNewhousingjbxxByFid/" + f1, Map.of()).getJSONObject("data").getString("houseName"));
+        assertEquals("T", get(NEW_HOUSING + "/getFarmhousejbxx/" + f1, Map.of()).getString("isbetter"));
 
-        JSONObject bc = post(N + "/saveNewhousingjbxxBC", form("hid", hid, "investment", "300"));
+        JSONObject bc = post(NEW_HOUSING + "/saveNewhousingjbxxBC", form("hid", hid, "investment", "300"));
         assertEquals("补充投资额成功！", bc.getString("msg"));
         assertEquals(300.0, jdbc.queryForObject("select investment from newhousingjbxx where hid=?", Double.class, hid));
-        assertEquals("补充投资额失败！", post(N + "/saveNewhousingjbxxBC", form("hid", uid(), "investment", "1")).getString("msg"));
+        assertEquals("补充投资额失败！", post(NEW_HOUSING + "/saveNewhousingjbxxBC", form("hid", uid(), "investment", "1")).getString("msg"));
         jdbc.update("insert into newhousingjbxx(hid,vid,htype) values(?,?,'2')", "z" + uid().substring(1), vid); // listed after the htype 1 one
-        JSONObject had = post(N + "/queryHadVillage", form("vid", vid));
+        JSONObject had = post(NEW_HOUSING + "/queryHadVillage", form("vid", vid));
         assertFalse(had.getBooleanValue("isOK"));
         assertEquals("该村庄已存在改善项目！请重新选择自然村", had.getString("msg"));
-        assertTrue(post(N + "/queryHadVillage", form("vid", uid())).getBooleanValue("isOK"));
-        assertTrue(post(N + "/updateJWD/" + hid, form("longit", "119.5", "lat", "32.25")).getBooleanValue("isOk"));
+        assertTrue(post(NEW_HOUSING + "/queryHadVillage", form("vid", uid())).getBooleanValue("isOK"));
+        assertTrue(post(NEW_HOUSING + "/updateJWD/" + hid, form("longit", "119.5", "lat", "32.25")).getBooleanValue("isOk"));
         assertEquals(32.25, jdbc.queryForObject("select lat from newhousingjbxx where hid=?", Double.class, hid));
 
-        assertTrue(json(send("DELETE", N + "/" + hid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
+        assertTrue(json(send("DELETE", NEW_HOUSING + "/" + hid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
         assertEquals(0, jdbc.queryForObject("select count(*) from newhousingjbxx where hid=?", Integer.class, hid));
         assertEquals(0, jdbc.queryForObject("select count(*) from houseto where hid=?", Integer.class, hid));
     }
@@ -388,7 +388,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         link(farmhouse(vid, null, "1", "1"), hid);
         check(hid, "03", r.town, null);
 
-        for (String path : new String[]{N, N + "/listTJ"}) {
+        for (String path : new String[]{NEW_HOUSING, NEW_HOUSING + "/listTJ"}) {
             JSONObject p = rows(get(path, Map.of("hid", hid))).getJSONObject(0);
             assertEquals(4, p.getIntValue("household"));
             assertEquals(2, p.getIntValue("T"));
@@ -397,19 +397,19 @@ class HouseholdProjectJobsTest extends ApiTestBase {
             assertEquals("03", p.getString("status"));
             assertEquals(2026, p.getIntValue("wyear"));
         }
-        assertEquals(hid, rows(get(N, Map.of("fid", f1))).getJSONObject(0).getString("hid"));
-        assertEquals(0, rows(get(N, Map.of("fid", uid()))).size(), "a farmhouse with no project lists none");
-        assertEquals(0, rows(get(N, Map.of("hid", hid, "htypes", "1,2"))).size(), "projects under check (not 02/04) are left out");
+        assertEquals(hid, rows(get(NEW_HOUSING, Map.of("fid", f1))).getJSONObject(0).getString("hid"));
+        assertEquals(0, rows(get(NEW_HOUSING, Map.of("fid", uid()))).size(), "a farmhouse with no project lists none");
+        assertEquals(0, rows(get(NEW_HOUSING, Map.of("hid", hid, "htypes", "1,2"))).size(), "projects under check (not 02/04) are left out");
         String houseName = jdbc.queryForObject("select houseName from newhousingjbxx where hid=?", String.class, hid);
-        assertEquals(1, rows(get(N, Map.of("third", r.county, "modules", "x", "houseName", houseName.substring(2)))).size(),
+        assertEquals(1, rows(get(NEW_HOUSING, Map.of("third", r.county, "modules", "x", "houseName", houseName.substring(2)))).size(),
                 "a part of the name finds the project");
 
-        assertEquals(1, arr(N + "/list2", Map.of("hid", hid, "statuss", "0103")).size());
-        assertEquals(0, arr(N + "/list2", Map.of("hid", hid, "statuss", "02")).size());
-        assertEquals(1, arr(N + "/list2", Map.of("hid", hid, "wyearflag", "true", "wyear", "2026")).size());
-        assertEquals(0, arr(N + "/list2", Map.of("hid", hid, "wyearflag", "true", "wyear", "2025")).size());
+        assertEquals(1, arr(NEW_HOUSING + "/list2", Map.of("hid", hid, "statuss", "0103")).size());
+        assertEquals(0, arr(NEW_HOUSING + "/list2", Map.of("hid", hid, "statuss", "02")).size());
+        assertEquals(1, arr(NEW_HOUSING + "/list2", Map.of("hid", hid, "wyearflag", "true", "wyear", "2026")).size());
+        assertEquals(0, arr(NEW_HOUSING + "/list2", Map.of("hid", hid, "wyearflag", "true", "wyear", "2025")).size());
         signIn(countyUser(r), "000000");
-        assertEquals(1, arr(N + "/list2", Map.of("hid", hid, "isAddUserCodes", "F")).size(), "a county user's whole city");
+        assertEquals(1, arr(NEW_HOUSING + "/list2", Map.of("hid", hid, "isAddUserCodes", "F")).size(), "a county user's whole city");
     }
 
     // ---------------------------------------------------------------- B15
@@ -430,7 +430,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
                 new Object[]{"3", "项目丙", "1", "", 1, "1", "3", "2026-03-01"},
                 new Object[]{"4", "项目丁", "2", "", "很大", "1", "3", "2026-03-01"},
                 new Object[]{"5", "项目戊", "2", "", 1, "1", "3", ""});
-        JSONObject reply = json(multipart(N + "/imp", form("fid", fid, "administrativeVillage", r.village, "vid", vid, "longit", "119.1",
+        JSONObject reply = json(multipart(NEW_HOUSING + "/imp", form("fid", fid, "administrativeVillage", r.village, "vid", vid, "longit", "119.1",
                 "lat", "32.2"), "file", "projects.xlsx", book)).getJSONObject("data");
         assertEquals(1, reply.getIntValue("succCnt"));
         JSONArray failed = reply.getJSONArray("failedArr");
@@ -448,7 +448,7 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         assertTrue(p.get("haddress").toString().endsWith("-" + name(r.village) + "-张庄-东头"));
         assertEquals(p.get("hid"), jdbc.queryForObject("select hid from houseto where fid=?", String.class, fid));
 
-        byte[] out = bytes("GET", N + "/export/" + fid, Map.of()).body();
+        byte[] out = bytes("GET", NEW_HOUSING + "/export/" + fid, Map.of()).body();
         assertEquals(3, rowCount(out));
         assertEquals(type2, cell(out, 2, 0));
         assertEquals("设计院", cell(out, 2, 2));
@@ -470,51 +470,51 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         String town = name(r.town);
         Map<String, String> third = Map.of("third", r.county);
 
-        assertEquals("3", find(get(N + "/getProportion", third).getJSONArray("data"), "name", town).getString("value"));
-        assertEquals("60.75", find(get(N + "/getAmount", third).getJSONArray("data"), "key", town).getString("value"));
-        assertEquals("125.0", find(get(N + "/getBuiltArea", third).getJSONArray("data"), "key", town).getString("value"));
-        JSONArray byYear = get(N + "/getByYear", third).getJSONArray("data");
+        assertEquals("3", find(get(NEW_HOUSING + "/getProportion", third).getJSONArray("data"), "name", town).getString("value"));
+        assertEquals("60.75", find(get(NEW_HOUSING + "/getAmount", third).getJSONArray("data"), "key", town).getString("value"));
+        assertEquals("125.0", find(get(NEW_HOUSING + "/getBuiltArea", third).getJSONArray("data"), "key", town).getString("value"));
+        JSONArray byYear = get(NEW_HOUSING + "/getByYear", third).getJSONArray("data");
         assertEquals(1, find(byYear, "key", "2025").getIntValue("value1"));
         assertEquals(1, find(byYear, "key", "2026").getIntValue("value2"));
-        JSONObject mark = get(N + "/getProjectMark", third).getJSONArray("data").getJSONObject(0);
+        JSONObject mark = get(NEW_HOUSING + "/getProjectMark", third).getJSONArray("data").getJSONObject(0);
         assertEquals(town, mark.getString("key"));
         assertEquals("85.00", mark.getString("value3"));
         dict("ImpType", "3", "已完工");
-        JSONObject impl = find(get(N + "/getImplementation", third).getJSONArray("data"), "id", "3");
+        JSONObject impl = find(get(NEW_HOUSING + "/getImplementation", third).getJSONArray("data"), "id", "3");
         assertEquals(1, impl.getIntValue("value1"));
         assertEquals(1, impl.getIntValue("value2"));
-        assertEquals(3, get(N + "/getProjectInformation", third).getJSONArray("data").size());
-        JSONObject type1 = get(N + "/getProjectType", third).getJSONArray("data").getJSONObject(0);
+        assertEquals(3, get(NEW_HOUSING + "/getProjectInformation", third).getJSONArray("data").size());
+        JSONObject type1 = get(NEW_HOUSING + "/getProjectType", third).getJSONArray("data").getJSONObject(0);
         assertEquals("50", type1.getString("value2"), "investment cut to its whole part");
-        assertEquals("10", find(get(N + "/getProjectType2", third).getJSONArray("data"), "value1", "项目" + p2.substring(0, 8)).getString("value2"));
-        assertEquals(0, get(N + "/getProjectType3", third).getJSONArray("data").size());
-        assertEquals(0, get(N + "/getProjectType4", third).getJSONArray("data").size());
+        assertEquals("10", find(get(NEW_HOUSING + "/getProjectType2", third).getJSONArray("data"), "value1", "项目" + p2.substring(0, 8)).getString("value2"));
+        assertEquals(0, get(NEW_HOUSING + "/getProjectType3", third).getJSONArray("data").size());
+        assertEquals(0, get(NEW_HOUSING + "/getProjectType4", third).getJSONArray("data").size());
 
-        JSONArray screen = arr(N + "/dp/newhousingjbxxDpList", Map.of("unitCode", r.county, "nowYear", "2026"));
+        JSONArray screen = arr(NEW_HOUSING + "/dp/newhousingjbxxDpList", Map.of("unitCode", r.county, "nowYear", "2026"));
         assertEquals(1, screen.size());
         assertEquals(p1, screen.getJSONObject(0).getString("hid"));
         String fid = farmhouse(village(r), "T", "1", "1");
         link(fid, p1);
-        JSONObject jwd = get(N + "/dp/loadJWD/" + p1, Map.of());
+        JSONObject jwd = get(NEW_HOUSING + "/dp/loadJWD/" + p1, Map.of());
         assertEquals(p1, jwd.getJSONObject("newhousingjbxx").getString("hid"));
         assertEquals(fid, jwd.getJSONArray("households").getJSONObject(0).getString("fid"));
 
         String user = countyUser(r);
-        JSONArray wx = arr(N + "/wx/newhousingjbxxList", Map.of("userCode", user, "pageNo", "1", "pageSize", "10"));
+        JSONArray wx = arr(NEW_HOUSING + "/wx/newhousingjbxxList", Map.of("userCode", user, "pageNo", "1", "pageSize", "10"));
         assertEquals(1, wx.size(), "the user's units, less projects under check");
         assertEquals(p3, wx.getJSONObject(0).getString("hid"));
-        JSONObject brief = arr(N + "/wx/newhousingjbxxList2", Map.of("userCode", user)).getJSONObject(0);
+        JSONObject brief = arr(NEW_HOUSING + "/wx/newhousingjbxxList2", Map.of("userCode", user)).getJSONObject(0);
         assertEquals(p3, brief.getString("hid"));
         assertEquals(2, brief.size());
-        assertEquals(0, arr(N + "/wx/newhousingjbxxList", Map.of()).size(), "no user code, no rows");
+        assertEquals(0, arr(NEW_HOUSING + "/wx/newhousingjbxxList", Map.of()).size(), "no user code, no rows");
 
         String unit = exchangeUnit();
         String p4 = project("NEWHOUSINGJBXX", r, unit, "1", "1", 1, 0, null, null);
-        JSONArray pulled = JSON.parseArray(StaticVariable.decryptBase64String(send("GET", N + "/list3",
+        JSONArray pulled = JSON.parseArray(StaticVariable.decryptBase64String(send("GET", NEW_HOUSING + "/list3",
                 Map.of("secret", DataExchangeSaveController.secret, "parentUnitCode", unit))));
         assertEquals(1, pulled.size());
         assertEquals(p4, pulled.getJSONObject(0).getString("hid"));
-        assertEquals("", send("GET", N + "/list3", Map.of("secret", "wrong", "parentUnitCode", unit)));
+        assertEquals("", send("GET", NEW_HOUSING + "/list3", Map.of("secret", "wrong", "parentUnitCode", unit)));
     }
 
     // ---------------------------------------------------------------- B17
@@ -524,40 +524,40 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         signIn();
         Region r = new Region();
         String vid = village(r);
-        JSONObject saved = post(O, form("houseName", "旧村", "htype", "2", "administrativeVillage", r.village, "vid", vid,
+        JSONObject saved = post(OLD_HOUSING, form("houseName", "旧村", "htype", "2", "administrativeVillage", r.village, "vid", vid,
                 "area", "50"));
         String hid = saved.getString("hid");
         assertEquals(r.town, saved.getString("unitCode"));
         assertEquals(name(r.city) + name(r.county) + name(r.town) + "-" + name(r.village) + "-张庄", saved.getString("haddress"));
         check(hid, "02", r.town, null);
-        post(O, form("hid", hid, "houseName", "旧村改"));
+        post(OLD_HOUSING, form("hid", hid, "houseName", "旧村改"));
         assertEquals("旧村改", jdbc.queryForObject("select houseName from projectcheck where hid=?", String.class, hid));
         String f1 = farmhouse(vid, "T", "1", "1");
         link(f1, hid);
         link(farmhouse(vid, "F", "1", "1"), hid);
 
-        JSONObject one = get(O + "/" + hid, Map.of()).getJSONObject("data");
+        JSONObject one = get(OLD_HOUSING + "/" + hid, Map.of()).getJSONObject("data");
         assertEquals(2, one.getIntValue("household"));
         assertEquals(2, one.getJSONArray("housetos").size());
-        assertEquals(hid, get(O + "/getNewhousingjbxxOldByFid/" + f1, Map.of()).getJSONObject("data").getString("hid"));
-        assertEquals(vid, get(O + "/getFarmhousejbxx/" + f1, Map.of()).getString("vid"));
-        JSONObject listed = rows(get(O, Map.of("hid", hid))).getJSONObject(0);
+        assertEquals(hid, get(OLD_HOUSING + "/getNewhousingjbxxOldByFid/" + f1, Map.of()).getJSONObject("data").getString("hid"));
+        assertEquals(vid, get(OLD_HOUSING + "/getFarmhousejbxx/" + f1, Map.of()).getString("vid"));
+        JSONObject listed = rows(get(OLD_HOUSING, Map.of("hid", hid))).getJSONObject(0);
         assertEquals(2, listed.getIntValue("household"));
         assertEquals("02", listed.getString("status"));
-        JSONObject tj = rows(get(O + "/listTJ", Map.of("hid", hid))).getJSONObject(0);
+        JSONObject tj = rows(get(OLD_HOUSING + "/listTJ", Map.of("hid", hid))).getJSONObject(0);
         assertEquals(1, tj.getIntValue("T"));
         assertEquals(1, tj.getIntValue("F"));
-        assertEquals(hid, rows(get(O, Map.of("fid", f1))).getJSONObject(0).getString("hid"));
-        assertEquals(1, arr(O + "/list2", Map.of("hid", hid, "statuss", "02")).size());
-        assertEquals(0, arr(O + "/list2", Map.of("hid", hid, "statuss", "03")).size());
+        assertEquals(hid, rows(get(OLD_HOUSING, Map.of("fid", f1))).getJSONObject(0).getString("hid"));
+        assertEquals(1, arr(OLD_HOUSING + "/list2", Map.of("hid", hid, "statuss", "02")).size());
+        assertEquals(0, arr(OLD_HOUSING + "/list2", Map.of("hid", hid, "statuss", "03")).size());
 
-        assertEquals("补充投资额成功！", post(O + "/saveNewhousingjbxxOldBC", form("hid", hid, "investment", "88")).getString("msg"));
+        assertEquals("补充投资额成功！", post(OLD_HOUSING + "/saveNewhousingjbxxOldBC", form("hid", hid, "investment", "88")).getString("msg"));
         assertEquals(88.0, jdbc.queryForObject("select investment from newhousingjbxx_old where hid=?", Double.class, hid));
-        assertTrue(post(O + "/updateJWD/" + hid, form("longit", "120.5", "lat", "31.5")).getBooleanValue("isOk"));
-        assertFalse(post(O + "/updateJWD/" + hid, form("longit", "东经")).getBooleanValue("isOk"));
+        assertTrue(post(OLD_HOUSING + "/updateJWD/" + hid, form("longit", "120.5", "lat", "31.5")).getBooleanValue("isOk"));
+        assertFalse(post(OLD_HOUSING + "/updateJWD/" + hid, form("longit", "东经")).getBooleanValue("isOk"));
         assertEquals(120.5, jdbc.queryForObject("select longit from newhousingjbxx_old where hid=?", Double.class, hid));
 
-        assertTrue(json(send("DELETE", O + "/" + hid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
+        assertTrue(json(send("DELETE", OLD_HOUSING + "/" + hid, Map.of())).getJSONObject("data").getBooleanValue("isOk"));
         assertEquals(0, jdbc.queryForObject("select count(*) from newhousingjbxx_old where hid=?", Integer.class, hid));
         assertEquals(0, jdbc.queryForObject("select count(*) from houseto where hid=?", Integer.class, hid));
     }
@@ -573,38 +573,38 @@ class HouseholdProjectJobsTest extends ApiTestBase {
         dict("ImpType", "1", "未开工");
         byte[] book = xlsx(new Object[]{"1", "旧项目甲", "1", "西头", 66, "1", "1", "2026-04-01", "2026-05-01", "设计院"},
                 new Object[]{"2", "旧项目乙", "1", "", 1, "1", "X", "2026-04-01"});
-        JSONObject reply = json(multipart(O + "/imp", form("fid", fid, "administrativeVillage", r.village, "vid", vid), "file", "old.xlsx",
+        JSONObject reply = json(multipart(OLD_HOUSING + "/imp", form("fid", fid, "administrativeVillage", r.village, "vid", vid), "file", "old.xlsx",
                 book)).getJSONObject("data");
         assertEquals(1, reply.getIntValue("succCnt"));
         assertEquals("实施情况", reply.getJSONArray("failedArr").getJSONObject(0).getString("colName"));
         Map<String, Object> p = jdbc.queryForMap("select * from newhousingjbxx_old where vid=?", vid);
         assertEquals("旧项目甲", p.get("houseName"));
         assertEquals(p.get("hid"), jdbc.queryForObject("select hid from houseto where fid=?", String.class, fid));
-        byte[] out = bytes("GET", O + "/export/" + fid, Map.of()).body();
+        byte[] out = bytes("GET", OLD_HOUSING + "/export/" + fid, Map.of()).body();
         assertEquals(type1, cell(out, 2, 0));
         assertEquals("66.0", cell(out, 2, 7));
         assertEquals("2026-05-01", cell(out, 2, 9));
-        assertEquals(2, rowCount(bytes("GET", O + "/export/" + uid(), Map.of()).body()), "a farmhouse with no project exports none");
+        assertEquals(2, rowCount(bytes("GET", OLD_HOUSING + "/export/" + uid(), Map.of()).body()), "a farmhouse with no project exports none");
 
         String p1 = project("NEWHOUSINGJBXX_OLD", r, r.town, "1", "1", 10, 0, null, null);
         String p2 = project("NEWHOUSINGJBXX_OLD", r, r.county, "1", "1", 10, 0, null, null);
         check(p2, "03", r.county, null);
         link(fid + "x", p1);
-        JSONArray screen = arr(O + "/dp/NewhousingjbxxOldDpList", Map.of("unitCode", r.county));
+        JSONArray screen = arr(OLD_HOUSING + "/dp/NewhousingjbxxOldDpList", Map.of("unitCode", r.county));
         assertEquals(2, screen.size(), "the two made by SQL; the imported one belongs to the province");
-        assertEquals(p1, get(O + "/dp/loadJWD/" + p1, Map.of()).getJSONObject("NewhousingjbxxOld").getString("hid"));
+        assertEquals(p1, get(OLD_HOUSING + "/dp/loadJWD/" + p1, Map.of()).getJSONObject("NewhousingjbxxOld").getString("hid"));
         String user = countyUser(r);
-        JSONArray wx = arr(O + "/wx/NewhousingjbxxOldList2", Map.of("userCode", user));
+        JSONArray wx = arr(OLD_HOUSING + "/wx/NewhousingjbxxOldList2", Map.of("userCode", user));
         assertEquals(1, wx.size());
         assertEquals(p1, wx.getJSONObject(0).getString("hid"));
-        assertEquals(1, arr(O + "/wx/NewhousingjbxxOldList", Map.of("userCode", user)).size());
+        assertEquals(1, arr(OLD_HOUSING + "/wx/NewhousingjbxxOldList", Map.of("userCode", user)).size());
 
         String unit = exchangeUnit();
         String p3 = project("NEWHOUSINGJBXX_OLD", r, unit, "2", "1", 1, 0, null, null);
-        JSONArray pulled = JSON.parseArray(StaticVariable.decryptBase64String(send("GET", O + "/list3",
+        JSONArray pulled = JSON.parseArray(StaticVariable.decryptBase64String(send("GET", OLD_HOUSING + "/list3",
                 Map.of("secret", DataExchangeSaveController.secret, "parentUnitCode", unit))));
         assertEquals(p3, pulled.getJSONObject(0).getString("hid"));
-        assertEquals("", send("GET", O + "/list3", Map.of("secret", DataExchangeSaveController.secret, "parentUnitCode", r.county)));
+        assertEquals("", send("GET", OLD_HOUSING + "/list3", Map.of("secret", DataExchangeSaveController.secret, "parentUnitCode", r.county)));
     }
 
     // ---------------------------------------------------------------- B18-B20

@@ -24,8 +24,8 @@ import org.junit.jupiter.api.Test;
 /** Jobs G1-G7 and H1-H2: featured villages, batches, naming, reviews, demonstration areas/projects, house safety. */
 class FeaturedVillageSafetyJobsTest extends ApiTestBase {
     private static final Random RND = new Random();
-    private static final String V = "/class/tsvillage";
-    private static final String H = "/danger/rhchouseinfo";
+    private static final String TS_VILLAGE = "/class/tsvillage";
+    private static final String HOUSE_INFO = "/danger/rhchouseinfo";
 
     /** A city/county/town/village of this test's own (a county code no unit had yet) with a user at city, county and town. */
     private final class Region {
@@ -169,16 +169,16 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         String tsName = "田园" + uid().substring(0, 8);
         as(r.townUser);
-        assertTrue(post(V, form("tsName", tsName, "administrativeVillage", r.village, "status", "TJ", "batch", batch, "isTown", "T",
+        assertTrue(post(TS_VILLAGE, form("tsName", tsName, "administrativeVillage", r.village, "status", "TJ", "batch", batch, "isTown", "T",
                 "tsType", "1")).getJSONObject("data").getBooleanValue("isOk"));
         String tsid = str("select tsid from TS_VILLAGE where ts_name=?", tsName);
         as(r.countyUser);
-        JSONObject listed = find(rows(get(V + "/listV", Map.of())), "tsid", tsid);
+        JSONObject listed = find(rows(get(TS_VILLAGE + "/listV", Map.of())), "tsid", tsid);
         assertEquals(name(r.city) + name(r.county), listed.getString("district"));
-        assertEquals("您还没有进行评价打分，请先进行评价打分！", post(V + "/audit", form("tsid", tsid, "status", "A")).getString("msg"));
+        assertEquals("您还没有进行评价打分，请先进行评价打分！", post(TS_VILLAGE + "/audit", form("tsid", tsid, "status", "A")).getString("msg"));
         String tnid = post("/tstyvillage/tsvillagename", form("tsid", tsid, "status", "TJ")).getString("tnid");
-        assertTrue(post(V + "/audit", form("tsid", tsid, "status", "A", "shyj", "县同意")).getBooleanValue("isOK"));
-        assertTrue(post(V + "/batchReport", form("batch", batch, "items", items("tsid", tsid))).getBooleanValue("isOk"));
+        assertTrue(post(TS_VILLAGE + "/audit", form("tsid", tsid, "status", "A", "shyj", "县同意")).getBooleanValue("isOK"));
+        assertTrue(post(TS_VILLAGE + "/batchReport", form("batch", batch, "items", items("tsid", tsid))).getBooleanValue("isOk"));
         signIn();
         post("/tstyvillage/tsbatch", form("year", year, "batch", batch, "isValid", "T"));
         String bid = str("select bid from TS_BATCH where batch=?", batch);
@@ -187,16 +187,16 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         send("PUT", "/tstyvillage/reportlimit/saveReportLimit", form("list", String.format(limit, 0)));
         as(r.cityUser);
         post("/tstyvillage/tsvillagename", form("tnid", tnid, "tsid", tsid, "status", "TJ"));
-        post(V + "/audit", form("tsid", tsid, "status", "A", "sOrder", "3"));
-        JSONObject refused = post(V + "/batchReport", form("batch", batch, "items", items("tsid", tsid)));
+        post(TS_VILLAGE + "/audit", form("tsid", tsid, "status", "A", "sOrder", "3"));
+        JSONObject refused = post(TS_VILLAGE + "/batchReport", form("batch", batch, "items", items("tsid", tsid)));
         assertTrue(refused.getString("msg").contains("只能提交【0】个特色田园乡村"), refused.toJSONString());
         signIn();
         send("PUT", "/tstyvillage/reportlimit/saveReportLimit", form("list", String.format(limit, 1)));
         as(r.cityUser);
-        assertTrue(post(V + "/batchReport", form("batch", batch, "items", items("tsid", tsid))).getBooleanValue("isOk"));
+        assertTrue(post(TS_VILLAGE + "/batchReport", form("batch", batch, "items", items("tsid", tsid))).getBooleanValue("isOk"));
         signIn();
         post("/tstyvillage/tsvillagename", form("tnid", tnid, "tsid", tsid, "status", "TJ"));
-        post(V + "/audit", form("tsid", tsid, "status", "A", "namedTime", "2026-06-01"));
+        post(TS_VILLAGE + "/audit", form("tsid", tsid, "status", "A", "namedTime", "2026-06-01"));
         Map<String, Object> row = jdbc.queryForMap("select status,batch,s_order,date_format(named_time,'%Y-%m-%d') nt,ts_name from TS_VILLAGE where tsid=?", tsid);
         assertEquals(List.of("WC", batch, 3, "2026-06-01", tsName), new ArrayList<>(row.values()));
         assertEquals(List.of("TJ/01", "XY/16", "XH/11", "SY/17", "SH/12", "WC/10"), pmp(tsid));
@@ -211,20 +211,20 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         jdbc.update("insert into TS_PROJECT(pid,tsid,pname) values(?,?,'项目')", uid(), named);
         String done = dict("tsStatus", "WC", "已命名");
         Map<String, Object> county = Map.of("third", r.county);
-        assertEquals(1, find(arr("GET", V + "/getTsVillageSbjd", county), "name", done).getIntValue("value"));
-        JSONObject qyfb = arr("GET", V + "/getTsVillageQyfb", county).getJSONObject(0);
+        assertEquals(1, find(arr("GET", TS_VILLAGE + "/getTsVillageSbjd", county), "name", done).getIntValue("value"));
+        JSONObject qyfb = arr("GET", TS_VILLAGE + "/getTsVillageQyfb", county).getJSONObject(0);
         assertEquals(List.of(name(r.town), 2, 1), List.of(qyfb.getString("name"), qyfb.getIntValue("value1"), qyfb.getIntValue("value2")));
-        assertEquals(2.5, arr("GET", V + "/getTsVillageSbcgCjfwFx", county).getJSONObject(0).getDoubleValue("value"));
-        assertEquals(30, arr("GET", V + "/getTsVillageSbcgHjrkFx", county).getJSONObject(0).getIntValue("value2"));
-        assertEquals(1, arr("GET", V + "/getTsVillageSbcgJsxmFx", county).getJSONObject(0).getIntValue("num"));
+        assertEquals(2.5, arr("GET", TS_VILLAGE + "/getTsVillageSbcgCjfwFx", county).getJSONObject(0).getDoubleValue("value"));
+        assertEquals(30, arr("GET", TS_VILLAGE + "/getTsVillageSbcgHjrkFx", county).getJSONObject(0).getIntValue("value2"));
+        assertEquals(1, arr("GET", TS_VILLAGE + "/getTsVillageSbcgJsxmFx", county).getJSONObject(0).getIntValue("num"));
         Map<String, Object> byCounty = Map.of("county", r.county);
-        assertEquals(2, find(arr("GET", V + "/getTsVillageMapRl", byCounty), "unitCode", r.town).getIntValue("num"));
-        assertEquals("1", get(V + "/getTsVillageFb", byCounty).getJSONObject("ncsp").getString(name(r.town)));
-        JSONObject sjfx = get(V + "/getTsVillageSjfx", byCounty);
+        assertEquals(2, find(arr("GET", TS_VILLAGE + "/getTsVillageMapRl", byCounty), "unitCode", r.town).getIntValue("num"));
+        assertEquals("1", get(TS_VILLAGE + "/getTsVillageFb", byCounty).getJSONObject("ncsp").getString(name(r.town)));
+        JSONObject sjfx = get(TS_VILLAGE + "/getTsVillageSjfx", byCounty);
         assertEquals(List.of(1, 1, 2), List.of(sjfx.getIntValue("ymm"), sjfx.getIntValue("tj"), sjfx.getIntValue("total")));
-        assertEquals("田园全称" + named.substring(0, 6), arr("GET", V + "/getTsVillageMapDw", byCounty).getJSONObject(0).getString("tsName"));
-        assertEquals("1", get(V + "/getTsVillageByBatch", Map.of()).getString("第" + batch + "批次"));
-        assertTrue(send("GET", V + "/getTsVillageTree", Map.of()).contains(named));
+        assertEquals("田园全称" + named.substring(0, 6), arr("GET", TS_VILLAGE + "/getTsVillageMapDw", byCounty).getJSONObject(0).getString("tsName"));
+        assertEquals("1", get(TS_VILLAGE + "/getTsVillageByBatch", Map.of()).getString("第" + batch + "批次"));
+        assertTrue(send("GET", TS_VILLAGE + "/getTsVillageTree", Map.of()).contains(named));
     }
 
     @Test
@@ -234,12 +234,12 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         tsVillage(r, "TJ", batch, "F");
         as(r.townUser);
         assertEquals("【" + name(r.town) + "】已经上报过第【" + batch + "】批次特色田园乡村，不可再次上报！",
-                post(V + "/batchReport", form("batch", batch, "items", "[]")).getString("msg"));
+                post(TS_VILLAGE + "/batchReport", form("batch", batch, "items", "[]")).getString("msg"));
         String a = tsVillage(r, "XY", batch, "F");
         String b = tsVillage(r, "TJ", batch, "F");
         String other = tsVillage(r, "XY", batch + 1, "F");
         as(r.countyUser);
-        post(V + "/audit", form("tsid", a, "status", "B", "shyj", "退回"));
+        post(TS_VILLAGE + "/audit", form("tsid", a, "status", "B", "shyj", "退回"));
         assertEquals(List.of("TH", "TH", "XY"), jdbc.queryForList("select status from TS_VILLAGE where tsid in (?,?,?) order by tsid=?",
                 String.class, a, b, other, other));
         assertEquals(List.of("TH/13"), pmp(b));
@@ -251,10 +251,10 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         int batch = uniqueInt();
         String tsid = tsVillage(r, "TH", batch, "F");
         as(r.townUser);
-        send("PUT", V + "/" + tsid, form("administrativeVillage", r.village, "tsName", "甲&amp;乙", "isTown", "F", "tsType", "2",
+        send("PUT", TS_VILLAGE + "/" + tsid, form("administrativeVillage", r.village, "tsName", "甲&amp;乙", "isTown", "F", "tsType", "2",
                 "status", "TJ"));
-        post(V + "/nameTsVillage", form("items", items("tsid", tsid)));
-        JSONObject v = get(V + "/" + tsid, Map.of()).getJSONObject("data");
+        post(TS_VILLAGE + "/nameTsVillage", form("items", items("tsid", tsid)));
+        JSONObject v = get(TS_VILLAGE + "/" + tsid, Map.of()).getJSONObject("data");
         assertEquals(List.of("甲&乙", "", batch, r.village, "T", "TJ"), List.of(v.getString("tsName"), v.getString("tsType"),
                 v.getIntValue("batch"), v.getString("administrativeVillage"), v.getString("isYmm"), v.getString("status")));
         assertEquals(List.of("TJ/01"), pmp(tsid));
@@ -268,7 +268,7 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         String high = tsVillage(r, "SH", batch, "F");
         jdbc.update("insert into TS_VILLAGE_NAME(tnid,tsid,province_score) values(?,?,80),(?,?,95)", uid(), low, uid(), high);
         signIn();
-        JSONArray listed = rows(get(V + "/listV", Map.of("sort", "updateTime", "tbatch", batch)));
+        JSONArray listed = rows(get(TS_VILLAGE + "/listV", Map.of("sort", "updateTime", "tbatch", batch)));
         assertEquals(List.of(high, low), List.of(listed.getJSONObject(0).getString("tsid"), listed.getJSONObject(1).getString("tsid")));
     }
 
@@ -290,8 +290,8 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         jdbc.update("insert into TS_EFFECT(teid,tsid,cid,content_description) values(?,?,?,'成效')", teid, tsid, cid);
         jdbc.update("insert into IMAGES2(iid,emodule,eid,type1) values(?,1,?,'4')", uid(), teid);
         signIn();
-        assertEquals(teid, arr("GET", V + "/listEffectTemp/" + tsid, Map.of()).getJSONObject(0).getString("teid"));
-        assertTrue(json(send("DELETE", V + "/" + tsid, Map.of())).getBooleanValue("isOk"));
+        assertEquals(teid, arr("GET", TS_VILLAGE + "/listEffectTemp/" + tsid, Map.of()).getJSONObject(0).getString("teid"));
+        assertTrue(json(send("DELETE", TS_VILLAGE + "/" + tsid, Map.of())).getBooleanValue("isOk"));
         assertEquals(0, count("select (select count(*) from TS_VILLAGE where tsid=?)+(select count(*) from TS_PROJECT where tsid=?)"
                 + "+(select count(*) from IMAGES2 where eid in (?,?))+(select count(*) from TS_VILLAGE_NAME_SCORE where tnid=?)"
                 + "+(select count(*) from ATTACHMENT where eid=?)+(select count(*) from VIDEOS where oid=?)"
@@ -366,7 +366,7 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         assertEquals("tnid和cid不可为空！", post(save, form("tsid", tsid, "list", "[{\"cid\":\"x\"},{\"tnid\":\"" + tnid + "\",\"cid\":\""
                 + c1 + "\",\"score\":\"30\",\"usertype\":\"3\"},{\"tnid\":\"" + tnid + "\",\"cid\":\"" + c2
                 + "\",\"score\":\"40.5\",\"usertype\":\"3\"}]")).getJSONArray("data").getJSONObject(0).getString("msg"));
-        JSONArray temp = arr("GET", V + "/listNameScoreTemp/" + tsid, Map.of());
+        JSONArray temp = arr("GET", TS_VILLAGE + "/listNameScoreTemp/" + tsid, Map.of());
         assertEquals(List.of(30.0, 40.5), List.of(find(temp, "cid", c1).getDoubleValue("countyScore"), find(temp, "cid", c2).getDoubleValue("countyScore")));
         JSONArray province = new JSONArray();
         for (int i = 0; i < 59; i++) {
@@ -404,10 +404,10 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         post(save, form("type", "1", "list", "[{\"mid\":\"" + mid + "\",\"cid\":\"" + c1 + "\",\"value\":\"县内容\"}]"));
         as(r.cityUser);
         post(save, form("type", "2", "list", "[{\"mid\":\"" + mid + "\",\"cid\":\"" + c1 + "\",\"buildBeforeValue\":\"前\",\"buildAfterValue\":\"后\"}]"));
-        JSONArray temp = arr("GET", V + "/listReviewEvaluationTemp/" + mid, Map.of("ctype", ctype, "type", "2"));
+        JSONArray temp = arr("GET", TS_VILLAGE + "/listReviewEvaluationTemp/" + mid, Map.of("ctype", ctype, "type", "2"));
         assertEquals(List.of(1, "县内容", "前", "后"), List.of(temp.size(), temp.getJSONObject(0).getString("countyContent"),
                 temp.getJSONObject(0).getString("cityBuildBefore"), temp.getJSONObject(0).getString("cityBuildAfter")));
-        assertEquals(2, arr("GET", V + "/listReviewEvaluationTemp/" + mid, Map.of("ctype", ctype, "type", "1")).size());
+        assertEquals(2, arr("GET", TS_VILLAGE + "/listReviewEvaluationTemp/" + mid, Map.of("ctype", ctype, "type", "1")).size());
         assertEquals("该回顾评价已录入回顾评价信息，不可删除！",
                 json(send("DELETE", "/tstyvillage/reviewevaluationmain/" + mid, Map.of())).getJSONObject("data").getString("msg"));
         jdbc.update("delete from CHECKTEMPLATE where cid in (?,?)", c1, c2);
@@ -482,27 +482,27 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
             String city = String.format("32%02d", c);
             String division = city + rr + "001001";
             String owner = "户主" + uid().substring(0, 8);
-            post(H, house(city + "00000000", division, owner, 3));
+            post(HOUSE_INFO, house(city + "00000000", division, owner, 3));
             String id = str("select id from RHC_HOUSE_INFO" + c + " where property_owner=?", owner);
-            assertEquals(owner, get(H + "/" + id + "/" + division, Map.of()).getJSONObject("data").getString("propertyOwner"));
-            assertEquals(city + rr + "000000", get(H + "/view/" + id + "/" + division, Map.of()).getJSONObject("data").getString("unitCode4"));
-            send("DELETE", H + "/" + id, Map.of("unitcode", division));
+            assertEquals(owner, get(HOUSE_INFO + "/" + id + "/" + division, Map.of()).getJSONObject("data").getString("propertyOwner"));
+            assertEquals(city + rr + "000000", get(HOUSE_INFO + "/view/" + id + "/" + division, Map.of()).getJSONObject("data").getString("unitCode4"));
+            send("DELETE", HOUSE_INFO + "/" + id, Map.of("unitcode", division));
             assertEquals(0, count("select count(*) from RHC_HOUSE_INFO" + c + " where id=?", id));
         }
         String self = dict("manage_type", "1", "自住");
         String owner = "户主" + uid().substring(0, 8);
-        post(H, house("320100000000", r.village, owner, 3));
-        post(H, house("320100000000", r.village, owner + "B", 1));
+        post(HOUSE_INFO, house("320100000000", r.village, owner, 3));
+        post(HOUSE_INFO, house("320100000000", r.village, owner + "B", 1));
         String id = str("select id from RHC_HOUSE_INFO1 where property_owner=?", owner + "B");
         jdbc.update("update RHC_HOUSE_INFO1 set house_safe_judge=1 where id=?", id);
-        JSONArray danger = rows(get(H, Map.of("second", "320100000000", "districtcode", r.county, "houseSafeDefineIn", "3,4")));
+        JSONArray danger = rows(get(HOUSE_INFO, Map.of("second", "320100000000", "districtcode", r.county, "houseSafeDefineIn", "3,4")));
         assertEquals(List.of(1, owner, self), List.of(danger.size(), danger.getJSONObject(0).getString("propertyOwner"),
                 danger.getJSONObject(0).getString("manageType")));
-        assertEquals(owner + "B", rows(get(H, Map.of("second", "320100000000", "town", r.town, "isHouseSafeJudge", "1")))
+        assertEquals(owner + "B", rows(get(HOUSE_INFO, Map.of("second", "320100000000", "town", r.town, "isHouseSafeJudge", "1")))
                 .getJSONObject(0).getString("propertyOwner"));
-        send("PUT", H + "/" + id, house("320100000000", r.village, owner + "C", 2));
+        send("PUT", HOUSE_INFO + "/" + id, house("320100000000", r.village, owner + "C", 2));
         as(r.countyUser);
-        JSONArray mine = rows(get(H + "/list2", Map.of()));
+        JSONArray mine = rows(get(HOUSE_INFO + "/list2", Map.of()));
         assertEquals(List.of(2, owner + "C"), List.of(mine.size(), mine.getJSONObject(0).getString("propertyOwner")));
         assertEquals("320000000000", str("select updator_dept_id from RHC_HOUSE_INFO1 where id=?", id));
         free(r);
@@ -522,23 +522,23 @@ class FeaturedVillageSafetyJobsTest extends ApiTestBase {
         String vid = uid();
         jdbc.update("insert into VILLAGEJBXX(vid,DistrictCode) values(?,?)", vid, r.county);
         jdbc.update("insert into FARMHOUSEJBXX(fid,vid,id,isBetter,realityYear) values(?,?,?,'S',?)", uid(), vid, houseId, year);
-        JSONObject county = find(arr("GET", H + "/farmhousePcgsjdhztj", Map.of("city", "320100000000", "year", year)), "county", name(r.county));
+        JSONObject county = find(arr("GET", HOUSE_INFO + "/farmhousePcgsjdhztj", Map.of("city", "320100000000", "year", year)), "county", name(r.county));
         assertEquals(List.of(3, 2, 2, 1, 1, "33.3333"), List.of(county.getIntValue("total"), county.getIntValue("yq"), county.getIntValue("wf"),
                 county.getIntValue("ywcTotal"), county.getIntValue("ywcWf"), county.getString("ywcRate")));
         for (int i = 0; i < 2; i++) {
             jdbc.update("insert into FARMHOUSEJBXX(fid,isBetter,realityYear,UNIT_CODE) values(?,'T',?,'320115001001')", uid(), year);
         }
         Map<String, Object> q = Map.of("city", "320100000000", "year", year);
-        JSONArray table = arr("GET", H + "/rhcTableList", q);
+        JSONArray table = arr("GET", HOUSE_INFO + "/rhcTableList", q);
         assertEquals("15%~85%", find(table, "county", "浦口区").getString("qujian"));
         JSONObject jiangning = find(table, "county", "江宁区");
         assertEquals(List.of(2, "1385", "前15%"), List.of(jiangning.getIntValue("tjpjSum"), jiangning.getString("total"), jiangning.getString("qujian")));
         jiangning.put("paiming", 7);
-        JSONObject saved = post(H + "/saveRhcHouseYwc", form("year", year, "county", "320100000000", "list", "[" + jiangning.toJSONString() + "]"));
+        JSONObject saved = post(HOUSE_INFO + "/saveRhcHouseYwc", form("year", year, "county", "320100000000", "list", "[" + jiangning.toJSONString() + "]"));
         assertTrue(saved.getBooleanValue("isOK"));
-        JSONArray stored = arr("GET", H + "/rhcTableList", q);
+        JSONArray stored = arr("GET", HOUSE_INFO + "/rhcTableList", q);
         assertEquals(List.of(1, 7, 2), List.of(stored.size(), stored.getJSONObject(0).getIntValue("paiming"), stored.getJSONObject(0).getIntValue("tjpjSum")));
-        assertTrue(json(send("GET", H + "/deleteOldRhcHouse", Map.of("year", year, "county", "320100000000"))).getBooleanValue("isOK"));
+        assertTrue(json(send("GET", HOUSE_INFO + "/deleteOldRhcHouse", Map.of("year", year, "county", "320100000000"))).getBooleanValue("isOK"));
         assertEquals(0, count("select count(*) from rhc_house_ywc where year=?", String.valueOf(year)));
         free(r);
     }
