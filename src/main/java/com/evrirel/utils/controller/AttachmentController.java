@@ -421,9 +421,7 @@ public class AttachmentController extends BaseController {
 		String fileTyle = fileName.substring(fileName.lastIndexOf("."), fileName.length());
 		saveName = iid + fileTyle;
 
-		String localpath = homepath;
-
-		localpath = localpath + "/" + UUID.randomUUID().toString().replaceAll("-", "");
+		String localpath = homepath + "/" + UUID.randomUUID().toString().replaceAll("-", "");
 		new File(localpath).mkdirs();
 		File file = new File(localpath + "/" + saveName);
 

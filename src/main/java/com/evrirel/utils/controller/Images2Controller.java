@@ -176,8 +176,7 @@ public class Images2Controller extends BaseController {
                     ZipOutputStream zipos = null;
                     zipos = new ZipOutputStream(new BufferedOutputStream(response.getOutputStream()));
                     zipos.setMethod(ZipOutputStream.DEFLATED);
-                    File sourceFile = baseDir;
-                    ZipUtils.compress(sourceFile, zipos, sourceFile.getName(), true);
+                    ZipUtils.compress(baseDir, zipos, baseDir.getName(), true);
                     zipos.closeEntry();
                     zipos.close();
                 }
