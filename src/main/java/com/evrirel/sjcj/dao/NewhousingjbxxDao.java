@@ -94,8 +94,7 @@ public class NewhousingjbxxDao extends BaseDaoImpl<Newhousingjbxx, String> {
 		// An aggregate count with no GROUP BY always returns one row, so index 0 exists even when
 		// hid matches nothing (the count is then 0).
 		JSONObject obj = rows.getJSONObject(0);
-		Integer rlt= (Integer) obj.getInteger("sl");
-		return rlt;
+		return obj.getInteger("sl");
 	}
 	
 	/**

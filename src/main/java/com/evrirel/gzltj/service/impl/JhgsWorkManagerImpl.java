@@ -99,7 +99,7 @@ public class JhgsWorkManagerImpl extends BaseEntityManagerImpl implements JhgsWo
 					}
 				}else {
 					JSONObject preObj = (JSONObject) jsonArr.getJSONObject(i-1);
-					if(!((String)preObj.getString("xzqh")).equals(xzqh)) {
+					if(!preObj.getString("xzqh").equals(xzqh)) {
 						newObj = new JSONObject();
 						newObj.put("sjbm", unitName);
 						newObj.put("xzqh", xzqh);
@@ -171,7 +171,7 @@ public class JhgsWorkManagerImpl extends BaseEntityManagerImpl implements JhgsWo
 					arr.add(newObj);
 				}else {//判断是不是最后一个，获取下一个判断是不是不相等
 					JSONObject nextObj = (JSONObject) jsonArr.getJSONObject(i+1);
-					if(!((String)nextObj.getString("xzqh")).equals(xzqh)) {
+					if(!nextObj.getString("xzqh").equals(xzqh)) {
 						arr.add(newObj);
 					}
 				}
