@@ -30,6 +30,7 @@ import com.evrirel.utils.po.ExcelUtil;
 import com.evrirel.utils.po.PmpWfRecord;
 import com.evrirel.utils.po.PmpWfRecordID;
 import com.evrirel.utils.service.PmpWfRecordManager;
+import com.evrirel.utils.util.StringUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -150,7 +151,7 @@ public class StatisticsListController extends BaseController {
     }
 
     private static String quoteSqlLiteral(String value) {
-        return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
+        return StringUtil.escapeSql(String.valueOf(value));
     }
 
     @RequestMapping(value="/opinion/{wmodule}/{sid}/{status}", method= RequestMethod.POST)

@@ -56,6 +56,7 @@ import com.evrirel.utils.po.Images;
 import com.evrirel.utils.po.PmpWfRecord;
 import com.evrirel.utils.service.FarmhousejbxxHouseVillageManager;
 import com.evrirel.utils.service.ImagesManager;
+import com.evrirel.utils.util.StringUtil;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -408,18 +409,18 @@ public class FarmhousejbxxController extends BaseController {
         if (hid != null) {
             String sql = "";
             if ("T".equals(isOld)) {
-                sql += "select t.* from FARMHOUSEJBXX_OLD t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + hid.replace("\\", "\\\\").replace("'", "''") + "'";
+                sql += "select t.* from FARMHOUSEJBXX_OLD t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + StringUtil.escapeSql(hid) + "'";
             } else {
-                sql += "select t.* from FARMHOUSEJBXX t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + hid.replace("\\", "\\\\").replace("'", "''") + "'";
+                sql += "select t.* from FARMHOUSEJBXX t left join HOUSETO t2 on(t.fid = t2.fid) where t2.hid='" + StringUtil.escapeSql(hid) + "'";
             }
             if (StringUtils.isNotBlank(isbetter)) {
-                sql += "  and isbetter='" + isbetter.replace("\\", "\\\\").replace("'", "''") + "' ";
+                sql += "  and isbetter='" + StringUtil.escapeSql(isbetter) + "' ";
             }
             if (StringUtils.isNotBlank(planyear)) {
-                sql += "  and planyear='" + planyear.replace("\\", "\\\\").replace("'", "''") + "'";
+                sql += "  and planyear='" + StringUtil.escapeSql(planyear) + "'";
             }
             if (StringUtils.isNotBlank(realityyear)) {
-                sql += "  and realityyear='" + realityyear.replace("\\", "\\\\").replace("'", "''") + "'";
+                sql += "  and realityyear='" + StringUtil.escapeSql(realityyear) + "'";
             }
             listObjects = commonManager.listObjectsBySqlAsJson(sql, null, null, pageDesc);
             for (int i = 0; i < listObjects.size(); i++) {

@@ -30,6 +30,7 @@ import com.evrirel.utils.po.FarmhousejbxxHouseVillage;
 import com.evrirel.utils.po.Images;
 import com.evrirel.utils.service.AttachmentManager;
 import com.evrirel.utils.service.FarmhousejbxxHouseVillageManager;
+import com.evrirel.utils.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -361,7 +362,7 @@ public class FarmhousejbxxXcxController {
         }
         //单引号转义，防止拼接进SQL时被注入
         if (unitCodeLike != null) {
-            unitCodeLike = unitCodeLike.replace("\\", "\\\\").replace("'", "''");
+            unitCodeLike = StringUtil.escapeSql(unitCodeLike);
         }
         //农房总数量
         String sql1 = "select count(*) num from Farmhousejbxx where UNIT_CODE like '" + unitCodeLike + "'";

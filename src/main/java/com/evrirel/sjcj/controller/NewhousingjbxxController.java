@@ -31,6 +31,7 @@ import com.evrirel.utils.po.DictionaryUtil;
 import com.evrirel.utils.po.ExcelUtil;
 import com.evrirel.utils.po.Images;
 import com.evrirel.utils.service.ImagesManager;
+import com.evrirel.utils.util.StringUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -102,7 +103,7 @@ public class NewhousingjbxxController extends BaseController{
 		if (value == null) {
 			return "'null'";
 		}
-		return "'" + value.replace("\\", "\\\\").replace("'", "''") + "'";
+		return "'" + StringUtil.escapeSql(value) + "'";
 	}
 	/**
 	 * 查询新建房屋信息列表

@@ -6,6 +6,7 @@ import com.dranolor.framework.jdbc.dao.BaseDaoImpl;
 import com.dranolor.framework.jdbc.dao.DatabaseOptUtils;
 import com.dranolor.support.database.utils.PageDesc;
 import com.evrirel.sjcj.po.Householdregisterjbxx;
+import com.evrirel.utils.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,11 +42,8 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
         String sql = " DELETE FROM householdregisterjbxx WHERE ishz='F' AND fid=?";
         return  DatabaseOptUtils.doExecuteSql(this, sql, new Object[]{fid});
     }
-    private static String esc(String s) {
-        return s == null ? null : s.replace("\\", "\\\\").replace("'", "''");
-    }
     private static String quote(String s) {
-        return s == null ? "null" : "'" + esc(s) + "'";
+        return s == null ? "null" : "'" + StringUtil.escapeSql(s) + "'";
     }
     private static String quoteList(String s) {
         if (s == null) {
@@ -69,7 +67,7 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
         String year=quote((String) mp.get("year"));
         String unitType=(String) mp.get("unitType");
         String unitCodestr=quoteList((String) mp.get("unitCodestr"));
-        String unitCode=esc((String) mp.get("unitCode"));
+        String unitCode=StringUtil.escapeSql((String) mp.get("unitCode"));
         StringBuffer sqlStr = new StringBuffer();
         JSONObject js = new JSONObject(); 
         if ("1".equals(unitType)) {
@@ -92,7 +90,7 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
 
     public JSONArray listHouseholdregisterjbxx(Map<String, Object> mp, PageDesc pageDesc, String[] field) {
         String year=quote((String) mp.get("year"));
-        String unitcode=esc((String) mp.get("unitCode"));
+        String unitcode=StringUtil.escapeSql((String) mp.get("unitCode"));
         String unitype=(String) mp.get("unitType");
         String unitCodestr=quoteList((String) mp.get("unitCodestr"));
         String cwOrCfFlag=(String) mp.get("cwOrCfFlag");
@@ -136,7 +134,7 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
         String year=quote((String) mp.get("year"));
         String unitType=(String) mp.get("unitType");
         String unitCodestr=quoteList((String) mp.get("unitCodestr"));
-        String unitCode=esc((String) mp.get("unitCode"));
+        String unitCode=StringUtil.escapeSql((String) mp.get("unitCode"));
         StringBuffer sqlStr = new StringBuffer();
         JSONObject js = new JSONObject(); 
         if ("1".equals(unitType)) {
@@ -161,7 +159,7 @@ public class HouseholdregisterjbxxDao extends BaseDaoImpl<Householdregisterjbxx,
 
         
         String year=quote((String) mp.get("year"));
-        String unitcode=esc((String) mp.get("unitCode"));
+        String unitcode=StringUtil.escapeSql((String) mp.get("unitCode"));
         String unitype=(String) mp.get("unitType");
         String unitCodestr=quoteList((String) mp.get("unitCodestr"));
         String cwOrCfFlag=(String) mp.get("cwOrCfFlag");

@@ -11,6 +11,7 @@ import com.evrirel.common.service.CommonManager;
 import com.evrirel.sjcj.po.Farmhousejbxx;
 import com.evrirel.sjcj.service.FarmhousejbxxManager;
 import com.evrirel.sjcj.service.VillagejbxxManager;
+import com.evrirel.utils.util.StringUtil;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class AnalysisController extends BaseController {
 	
 	@RequestMapping("/searchallvillage/{districode}")
 	public JSONArray listvillagsBycityCode(@PathVariable String districode ){
-		districode=escapeSqlLiteral(districode);
+		districode=StringUtil.escapeSql(districode);
 		String sql="";
 		Integer num=0;
 		JSONArray arr=null;
@@ -167,7 +168,7 @@ public class AnalysisController extends BaseController {
 			com.alibaba.fastjson.JSONObject obj=UserUnits.getJSONObject(0);
 			districode=obj.getString("unitCode");
 		}
-		districode=escapeSqlLiteral(districode);
+		districode=StringUtil.escapeSql(districode);
 		String sql="";
 		String vid="";
 		JSONArray arr=null;
@@ -328,10 +329,10 @@ public class AnalysisController extends BaseController {
 			// 相应的村和农房数量
 			if(list != null && list.size() > 0){
 				// 一次性查询出所有的
-				String sql = "select t.ADMINISTRATIVEVILLAGE xzc,count(*) sl,'zrc' mc from villagejbxx t where t.UNIT_CODE='"+ escapeSqlLiteral(unitCode)
+				String sql = "select t.ADMINISTRATIVEVILLAGE xzc,count(*) sl,'zrc' mc from villagejbxx t where t.UNIT_CODE='"+ StringUtil.escapeSql(unitCode)
 						+ "' and (t.VILLAGESTATUS is null or t.VILLAGESTATUS = '') group by t.ADMINISTRATIVEVILLAGE UNION ALL " +
 						" select t3.ADMINISTRATIVEVILLAGE xzc,count(*) sl,'nf' mc from farmhousejbxx t2  " +
-						" left join villagejbxx t3 on(t2.vid=t3.vid) where t2.UNIT_CODE='"+ escapeSqlLiteral(unitCode)
+						" left join villagejbxx t3 on(t2.vid=t3.vid) where t2.UNIT_CODE='"+ StringUtil.escapeSql(unitCode)
 						+ "' and (t2.audit_status is null or t2.audit_status = '') "
 						+ "group by t3.ADMINISTRATIVEVILLAGE ";
 				JSONArray arr  = JSONArray.fromObject(commonManager.listObjectsBySqlAsJson(sql, null, null, null));
@@ -373,8 +374,8 @@ public class AnalysisController extends BaseController {
 				String unitCode = iu.getUnitCode();
 				object.put("unitCode", unitCode);
 				object.put("unitName", iu.getUnitName());
-				String sql = "select count(1) num,'zrc' sm from VILLAGEJBXX t where t.administrativeVillage='" + escapeSqlLiteral(unitCode)+"'" + 
-						" union select count(1),'nf' from FARMHOUSEJBXX t2 where t2.vid in "+ "(select vid as nums from VILLAGEJBXX where administrativeVillage='"+escapeSqlLiteral(unitCode)+"')";
+				String sql = "select count(1) num,'zrc' sm from VILLAGEJBXX t where t.administrativeVillage='" + StringUtil.escapeSql(unitCode)+"'" + 
+						" union select count(1),'nf' from FARMHOUSEJBXX t2 where t2.vid in "+ "(select vid as nums from VILLAGEJBXX where administrativeVillage='"+StringUtil.escapeSql(unitCode)+"')";
 				JSONArray arr  = JSONArray.fromObject(commonManager.listObjectsBySqlAsJson(sql, null, null, null));
 				if(arr.size() > 1){
 					for(int i = 0; i < arr.size(); i++){
@@ -391,12 +392,5 @@ public class AnalysisController extends BaseController {
 			}
 		}
 		return rlt;
-	}
-
-	private static String escapeSqlLiteral(String value){
-		if(value == null){
-			return null;
-		}
-		return StringUtils.replace(StringUtils.replace(value, "\\", "\\\\"), "'", "''");
 	}
 }

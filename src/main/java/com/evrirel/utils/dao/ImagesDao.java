@@ -3,6 +3,7 @@ package com.evrirel.utils.dao;
 import com.dranolor.framework.jdbc.dao.BaseDaoImpl;
 import com.dranolor.framework.jdbc.dao.DatabaseOptUtils;
 import com.evrirel.utils.po.Images;
+import com.evrirel.utils.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,19 +63,7 @@ public class ImagesDao extends BaseDaoImpl<Images, String> {
 	public boolean deleteByEid(String eid) {
 		// The id is put straight into the SQL text, so escapeSql must run first to keep quotes
 		// inside the literal.
-		String sql = " DELETE FROM images WHERE eid='" + escapeSql(eid) +"'";
+		String sql = " DELETE FROM images WHERE eid='" + StringUtil.escapeSql(eid) +"'";
 		return DatabaseOptUtils.doExecuteSql(this, sql);
-	}
-
-	/**
-	 * 转义SQL字符串字面量中的反斜杠和单引号.
-	 */
-	private static String escapeSql(String value) {
-		if (value == null) {
-			return null;
-		}
-		// Backslashes are doubled first so that the backslashes added for quotes are not doubled
-		// again; e.g. a'b becomes a''b.
-		return value.replace("\\", "\\\\").replace("'", "''");
 	}
 }

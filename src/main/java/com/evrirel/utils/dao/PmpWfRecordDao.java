@@ -3,6 +3,7 @@ package com.evrirel.utils.dao;
 import com.dranolor.framework.jdbc.dao.BaseDaoImpl;
 import com.dranolor.framework.jdbc.dao.DatabaseOptUtils;
 import com.evrirel.utils.po.PmpWfRecord;
+import com.evrirel.utils.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,20 +54,9 @@ public class PmpWfRecordDao extends BaseDaoImpl<PmpWfRecord, String> {
 	    	sql += "wid=";
 	    	// The value is spliced into the SQL literal, so it is escaped before being wrapped in
 	    	// quotes.
-	    	sql += "'" + escapeSql(pid) + "'";
+	    	sql += "'" + StringUtil.escapeSql(pid) + "'";
 	    	DatabaseOptUtils.doExecuteSql(this, sql);
 	    }
 
-	    /**
-	     * 转义SQL字符串字面量中的反斜杠和单引号.
-	     */
-	    private static String escapeSql(String value) {
-	    	if (value == null) {
-	    		return null;
-	    	}
-	    	// Backslashes are doubled before quotes, so O'Brien becomes O''Brien and a\b becomes
-	    	// a\\b.
-	    	return value.replace("\\", "\\\\").replace("'", "''");
-	    }
 	
 }

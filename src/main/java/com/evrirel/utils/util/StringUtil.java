@@ -28,4 +28,16 @@ public class StringUtil {
         return returnValue;
     }
 
+    /**
+     * 转义SQL字符串字面量中的反斜杠和单引号.
+     */
+    public static String escapeSql(String value) {
+        if (value == null) {
+            return null;
+        }
+        // Backslashes are doubled first so that the backslashes added for quotes are not doubled
+        // again; e.g. a'b becomes a''b.
+        return value.replace("\\", "\\\\").replace("'", "''");
+    }
+
 }

@@ -8,6 +8,7 @@ import com.dranolor.support.database.utils.PageDesc;
 import com.evrirel.common.dao.CommonDao;
 import com.evrirel.common.po.FilterUtil;
 import com.evrirel.common.service.CommonManager;
+import com.evrirel.utils.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,15 +53,15 @@ public class CommonManagerimpl implements CommonManager {
 				}
 				sql += " and " + f.getKey() + " " + f.getType() + " ";
 				if ("like".equals(f.getType())) {
-					sql += "'%" + escapeLiteral(f.getValue()) + "%' ";
+					sql += "'%" + StringUtil.escapeSql(f.getValue()) + "%' ";
 				} else if ("in".equals(f.getType())) {
 					sql += "(" + f.getValue() + ")";
 				} else if("long".equals(f.getVtype())){
 					sql += Long.valueOf(f.getValue());
 				} else if("time".equals(f.getVtype())){
-					sql += "to_date('" +escapeLiteral(f.getValue()) + "','yyyy-MM-dd')";
+					sql += "to_date('" +StringUtil.escapeSql(f.getValue()) + "','yyyy-MM-dd')";
 				} else {
-					sql += "'" + escapeLiteral(f.getValue()) + "'";
+					sql += "'" + StringUtil.escapeSql(f.getValue()) + "'";
 				}
 			}
 			if (sort != null) {
@@ -71,10 +72,6 @@ public class CommonManagerimpl implements CommonManager {
 			}
 		}
 		return commonDao.listObjectsBySqlAsJson(sql,fields, pageDesc);
-	}
-
-	private static String escapeLiteral(Object value) {
-		return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
 	}
 
 	@Override
