@@ -362,9 +362,9 @@ public class CtVillageTjDao extends BaseDaoImpl<CtVillageTj,String> {
 
     /**
      * Works the same way as getBuildAndHistoryNum, but over ct_workmanship (inner level) and
-     * ct_cultural_heritage (outer level). The inner count is aliased heritageNum and the outer
-     * count workmanshipNum, so each alias names the other table. The keys and grouping are city,
-     * county or town as before.
+     * ct_cultural_heritage (outer level). The inner count is aliased workmanshipNum and the outer
+     * count heritageNum, each after its own table. The keys and grouping are city, county or town
+     * as before.
      */
     public JSONArray getShipAndCulturalNum(Map<String, Object> params) {
         String sql="";
@@ -376,23 +376,23 @@ public class CtVillageTjDao extends BaseDaoImpl<CtVillageTj,String> {
             if(second==null&&third==null){
                 // Counting each child table at its own grouping level keeps one table's row count
                 // from multiplying the other's.
-                sql="select sum(heritageNum) workmanshipSum,sum(workmanshipNum) heritageSum,e.city_name as `key` from " +
-                        "(select count(d.CTID) workmanshipNum, c.* from " +
-                        "(select count(b.CTID) heritageNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
+                sql="select sum(workmanshipNum) workmanshipSum,sum(heritageNum) heritageSum,e.city_name as `key` from " +
+                        "(select count(d.CTID) heritageNum, c.* from " +
+                        "(select count(b.CTID) workmanshipNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
                         "v_ct_village a left join ct_workmanship b on a.CTID = b.CTID where STATUS = 'WC' group by a.CTID) c\n" +
                         "left join ct_cultural_heritage d on c.CTID = d.CTID group by c.CTID ) e group by e.city" ;
             }else if(third!=null){
-                sql="select sum(heritageNum) workmanshipSum,sum(workmanshipNum) heritageSum,e.town_name as `key` from " +
-                        "(select count(d.CTID) workmanshipNum, c.* from " +
-                        "(select count(b.CTID) heritageNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
+                sql="select sum(workmanshipNum) workmanshipSum,sum(heritageNum) heritageSum,e.town_name as `key` from " +
+                        "(select count(d.CTID) heritageNum, c.* from " +
+                        "(select count(b.CTID) workmanshipNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
                         "v_ct_village a left join ct_workmanship b on a.CTID = b.CTID where STATUS = 'WC' and a.UNIT_CODE like ? " +
                         "group by a.CTID) c\n" +
                         "left join ct_cultural_heritage d on c.CTID = d.CTID group by c.CTID ) e group by e.town" ;
                 sqlParams=new Object[]{third.substring(0,6)+"%"};
             }else{
-                sql="select sum(heritageNum) workmanshipSum,sum(workmanshipNum) heritageSum,e.county_name as `key` from " +
-                        "(select count(d.CTID) workmanshipNum, c.* from " +
-                        "(select count(b.CTID) heritageNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
+                sql="select sum(workmanshipNum) workmanshipSum,sum(heritageNum) heritageSum,e.county_name as `key` from " +
+                        "(select count(d.CTID) heritageNum, c.* from " +
+                        "(select count(b.CTID) workmanshipNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
                         "v_ct_village a left join ct_workmanship b on a.CTID = b.CTID where STATUS = 'WC' and a.UNIT_CODE like ? " +
                         "group by a.CTID) c\n" +
                         "left join ct_cultural_heritage d on c.CTID = d.CTID group by c.CTID ) e group by e.county" ;
@@ -400,17 +400,17 @@ public class CtVillageTjDao extends BaseDaoImpl<CtVillageTj,String> {
             }
         }else{
             if(second==null&&third==null){
-                sql="select sum(heritageNum) workmanshipSum,sum(workmanshipNum) heritageSum,e.city_name as `key` from " +
-                        "(select count(d.CTID) workmanshipNum, c.* from " +
-                        "(select count(b.CTID) heritageNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
+                sql="select sum(workmanshipNum) workmanshipSum,sum(heritageNum) heritageSum,e.city_name as `key` from " +
+                        "(select count(d.CTID) heritageNum, c.* from " +
+                        "(select count(b.CTID) workmanshipNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
                         "v_ct_village a left join ct_workmanship b on a.CTID = b.CTID where STATUS = 'WC' and apply_year = ?" +
                         " group by a.CTID) c\n" +
                         "left join ct_cultural_heritage d on c.CTID = d.CTID group by c.CTID ) e group by e.city" ;
                 sqlParams=new Object[]{applyYear};
             }else if(third!=null){
-                sql="select sum(heritageNum) workmanshipSum,sum(workmanshipNum) heritageSum,e.town_name as `key` from "+
-                        "(select count(d.CTID) workmanshipNum, c.* from " +
-                        "(select count(b.CTID) heritageNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
+                sql="select sum(workmanshipNum) workmanshipSum,sum(heritageNum) heritageSum,e.town_name as `key` from "+
+                        "(select count(d.CTID) heritageNum, c.* from " +
+                        "(select count(b.CTID) workmanshipNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
                         "v_ct_village a left join ct_workmanship b on a.CTID = b.CTID where STATUS = 'WC' and apply_year = ?" +
                         " and a.UNIT_CODE like ? "+
                         "group by a.CTID) c\n" +
@@ -418,9 +418,9 @@ public class CtVillageTjDao extends BaseDaoImpl<CtVillageTj,String> {
                 // The year is bound first and the prefix second, matching the placeholder order.
                 sqlParams=new Object[]{applyYear, third.substring(0,6)+"%"};
             }else{
-                sql="select sum(heritageNum) workmanshipSum,sum(workmanshipNum) heritageSum,e.county_name as `key` from " +
-                        "(select count(d.CTID) workmanshipNum, c.* from " +
-                        "(select count(b.CTID) heritageNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
+                sql="select sum(workmanshipNum) workmanshipSum,sum(heritageNum) heritageSum,e.county_name as `key` from " +
+                        "(select count(d.CTID) heritageNum, c.* from " +
+                        "(select count(b.CTID) workmanshipNum,a.city,a.county,a.town,a.city_name,a.county_name,a.town_name,a.APPLY_YEAR,a.STATUS,a.CTID from " +
                         "v_ct_village a left join ct_workmanship b on a.CTID = b.CTID where STATUS = 'WC' and apply_year = ?" +
                         " and a.UNIT_CODE like ? "+
                         "group by a.CTID) c\n" +
