@@ -68,11 +68,10 @@ public class SjgsWorkController extends BaseController {
 		String flag = request.getParameter("flag");
 		String unitcode = request.getParameter("unitcode");
 		if ("1".equals(flag)) {
-			UnitInfo currentUnit = this.commoncontroller.getCurrentUnitInfo(request);
-			if (this.commoncontroller.isSelfOrSubUnit(currentUnit.getUnitCode(), unitcode)) {
+			unitinfo = this.commoncontroller.getCurrentUnitInfo(request);
+			//不属于登陆人所在单位或其下级时,以当前登录单位为准
+			if (this.commoncontroller.isSelfOrSubUnit(unitinfo.getUnitCode(), unitcode)) {
 				unitinfo = this.unitManager.getObjectById(unitcode);
-			} else {
-				unitinfo = currentUnit;
 			}
 		} else {
 			unitinfo = this.commoncontroller.getCurrentUnitInfo(request);
@@ -194,11 +193,10 @@ public class SjgsWorkController extends BaseController {
 		String flag = request.getParameter("flag");
 		String unitcode = request.getParameter("unitcode");
 		if ("1".equals(flag)) {
-			UnitInfo currentUnit = this.commoncontroller.getCurrentUnitInfo(request);
-			if (this.commoncontroller.isSelfOrSubUnit(currentUnit.getUnitCode(), unitcode)) {
+			unitinfo = this.commoncontroller.getCurrentUnitInfo(request);
+			//不属于登陆人所在单位或其下级时,以当前登录单位为准
+			if (this.commoncontroller.isSelfOrSubUnit(unitinfo.getUnitCode(), unitcode)) {
 				unitinfo = this.unitManager.getObjectById(unitcode);
-			} else {
-				unitinfo = currentUnit;
 			}
 		} else {
 			unitinfo = this.commoncontroller.getCurrentUnitInfo(request);
