@@ -373,6 +373,13 @@ class StatisticsCheckJobsTest extends ApiTestBase {
         assertEquals(List.of(1, 1, 2), List.of(tj.getIntValue("nhshj"), tj.getIntValue("ncsqnhs"), tj.getIntValue("rkhj")));
         JSONObject sjp = list("/sjgswork/sjgsworkListByPersonType", Map.of("fyear", y)).getJSONObject(0);
         assertEquals("考核县CD(合计)", sjp.getString("sjbm"));
+        // the province total keeps type 5 apart from type 2, as the unit rows do
+        jdbc.update("insert into farmhousestatistics2 (fsid, sid, fid, fyear, town, personType, betterType, num)"
+                + " values (?, ?, ?, ?, ?, 'A', '5', 2)", uid(), sid, a[0], y, TOWN);
+        signIn();
+        JSONObject province = list("/sjgswork/sjgsworkList", Map.of("fyear", y)).getJSONObject(0);
+        assertEquals(List.of("江苏省(合计)", 1, 2, 0), List.of(province.getString("sjbm"), province.getIntValue("xczjzaznhs"),
+                province.getIntValue("xczjzazrks"), province.getIntValue("rzjznhs")));
     }
 
     // ------------------------------------------------------------------ D: checks

@@ -2,6 +2,7 @@ package com.evrirel.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
@@ -184,6 +185,8 @@ class PlatformJobsTest extends ApiTestBase {
         assertEquals(2018, down.getJSONObject(down.size() - 1).getIntValue("year"));
         JSONArray up = arr("/common/getYearListUp/2", Map.of());
         assertEquals(year + 1, up.getJSONObject(1).getIntValue("year"));
+        up = arr("/common/getYearListUp/100000", Map.of());
+        assertEquals(9999, up.getJSONObject(up.size() - 1).getIntValue("year")); // years have four digits
         String[] t = tree();
         String u = user(t[1], "0013", "0012");
         JSONObject info = get("/common/getUserInfosByUserCode", Map.of("userCode", u));
@@ -234,12 +237,13 @@ class PlatformJobsTest extends ApiTestBase {
         post("/userinfo2/saveUserRole", Map.of("userCode", u1, "roleCode", "0013", "isDeleteOld", "T"));
         assertEquals(List.of("0013"), jdbc.queryForList("select ROLE_CODE from f_userrole where USER_CODE = ?", String.class, u1));
         assertEquals("0013", get("/userinfo2/getRoleByUserCode/" + u1, Map.of()).getString("roleCode"));
-        // without isDeleteOld the role is added and the password reset to the default
-        assertEquals(0, post("/userinfo2/saveUserRole", Map.of("userCode", u2, "roleCode", "0014")).getIntValue("code"));
-        assertEquals(0, signIn(u2, "jsnf321").getIntValue("code"));
+        // without isDeleteOld the role is added and the password reset to a new one, which the reply gives
+        String pw2 = post("/userinfo2/saveUserRole", Map.of("userCode", u2, "roleCode", "0014")).getString("data");
+        assertEquals(0, signIn(u2, pw2).getIntValue("code"));
         assertEquals(0, signIn(u1, "pw1").getIntValue("code"));
-        assertEquals(0, json(send("PUT", "/userinfo2/reset", Map.of("userCodes", new String[]{u1}))).getIntValue("code"));
-        assertEquals(0, signIn(u1, "jsnf321").getIntValue("code"));
+        String pw1 = json(send("PUT", "/userinfo2/reset", Map.of("userCodes", new String[]{u1}))).getJSONObject("data").getString(u1);
+        assertNotEquals(pw2, pw1);
+        assertEquals(0, signIn(u1, pw1).getIntValue("code"));
         assertEquals("用户代码集合为空", json(send("PUT", "/userinfo2/reset", Map.of())).getString("message"));
 
         signIn();
@@ -337,12 +341,13 @@ class PlatformJobsTest extends ApiTestBase {
         String[] t = tree();
         String u = user(t[1], "0012");
         String path = "/phone/home/loginByPhone";
-        assertEquals("用户名或者密码为空!", get(path, Map.of("loginName", u, "userPin", "")).getString("message"));
-        assertEquals("用户名不存在!", get(path, Map.of("loginName", "x" + u, "userPin", "pw1")).getString("message"));
-        JSONObject wrong = get(path, Map.of("loginName", u, "userPin", "pw2"));
+        assertEquals(405, bytes("GET", path, Map.of("loginName", u, "userPin", "pw1")).statusCode()); // no password in the URL
+        assertEquals("用户名或者密码为空!", post(path, Map.of("loginName", u, "userPin", "")).getString("message"));
+        assertEquals("用户名不存在!", post(path, Map.of("loginName", "x" + u, "userPin", "pw1")).getString("message"));
+        JSONObject wrong = post(path, Map.of("loginName", u, "userPin", "pw2"));
         assertEquals("密码错误!", wrong.getString("message"));
         assertFalse(wrong.getBooleanValue("flag"));
-        JSONObject ok = get(path, Map.of("loginName", u, "userPin", "pw1"));
+        JSONObject ok = post(path, Map.of("loginName", u, "userPin", "pw1"));
         assertTrue(ok.getBooleanValue("flag"));
         assertEquals(2, ok.getJSONObject("userInfo").getIntValue("userOrder")); // from the first role, 0012
         assertEquals(t[1], ok.getJSONObject("unitInfo").getString("unitCode"));

@@ -483,6 +483,10 @@ class TaskTraditionalVillageJobsTest extends ApiTestBase {
         JSONObject person = rows("/class/ctperson", form("pname", name, "fourth", TOWN, "pageNo", 1)).getJSONObject(0);
         assertEquals("<文保所>", person.getString("punit"));
         assertEquals("测试镇EF", person.getString("unitName"));
+        String village = "320199" + uid().substring(0, 6), group = uid();
+        jdbc.update("insert into ct_build_group (bgid, administrative_village) values (?, ?), (?, ?)", bgid, VILLAGE, group, village);
+        assertTrue(rows("/class/ctperson", form("pname", name, "fifth", village, "pageNo", 1)).isEmpty()); // the group's village
+        assertEquals(1, rows("/class/ctperson", form("pname", name, "fifth", VILLAGE, "pageNo", 1)).size());
         String pid = person.getString("pid");
         send("PUT", "/class/ctperson/" + pid, form("bgid", bgid, "pname", name, "tel", "123"));
         assertEquals("123", get("/class/ctperson/" + pid, Map.of()).getJSONObject("data").getString("tel"));

@@ -472,7 +472,9 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         assertEquals("fv05", push("NewHouse", "sy", "{\"hid\":\"" + id + "\",\"progress\":\"7\"}", false, null));
         row("projectcheck", "pid", uid(), "hid", id, "status", "05");
         assertEquals("fv06", push("NewHouse", "sy", "{\"hid\":\"" + id + "\",\"progress\":\"3\"}", false, null));
-        assertEquals("fv02", push("Facility", "sy", "{\"fid\":\"" + id + "\",\"relation\":\"3\",\"unitCode\":\"" + r.town + "\"}", false, null));
+        String unlinked = uid(); // a facility linked to no project needs no check
+        assertEquals("t000", push("Facility", "sy", "{\"fid\":\"" + unlinked + "\",\"relation\":\"3\",\"unitCode\":\"" + r.town + "\"}", false, null));
+        assertEquals(1, count("select count(*) from facility where fid=?", unlinked));
         String kept = uid(), unchecked = uid();
         row("facility", "fid", kept, "fyear", 2031, "relation", "1", "ftype", "gg", "ftype2", "01", "hid", unchecked, "UNIT_CODE", r.town);
         assertEquals("fv02", push("Facility", "sy", "{\"fid\":\"" + id + "\",\"fyear\":2031,\"relation\":\"1\",\"ftype\":\"gg\","
@@ -497,6 +499,8 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         JSONObject base = get(dp, form("dataCode", "jcsj"));
         assertEquals(List.of("3200", 37, 505), List.of(base.getString("cityCode"), base.getInteger("county"), base.getInteger("town")));
         JSONObject sldx = get(dp, form("dataCode", "sldx", "cityCode", "3203", "dataYear", "2018"));
+        assertEquals(List.of("3203", "2018", 25310), List.of(sldx.getString("cityCode"), sldx.getString("dataYear"), sldx.getInteger("FSL")));
+        sldx = get(dp, form("dataCode", "sldx", "cityCode", "3201", "dataYear", "2018")); // no entry of its own: the wildcard one
         assertEquals(List.of("", "2018", 97078), List.of(sldx.getString("cityCode"), sldx.getString("dataYear"), sldx.getInteger("FSL")));
         assertEquals("", send("GET", dp, form("dataCode", "wcs", "dataYear", "2017")));
         assertEquals("", send("GET", dp, form("dataCode", "nosuch")));
@@ -528,6 +532,7 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         JSONObject denied = get(XCX + "/getFarmhousejbxx", form("fid", fid, "unitCode", "321002000000", "unitType", "3"));
         assertEquals("您无权限查看此内容!", denied.getString("msg"));
         assertEquals("fid不能为空！", get(XCX + "/getFarmhousejbxx", null).getString("msg"));
+        assertFalse(get(XCX + "/getFarmhousejbxx", form("fid", fid)).getBooleanValue("isOk"));
 
         assertEquals(name(r.town), get(XCX + "/getVillagejbxx", form("vid", vid)).getJSONObject("villagejbxx").getString("townStr"));
         assertEquals(2, get(XCX + "/getNewhousingjbxx", form("hid", hid)).getJSONObject("newhousingjbxx").getIntValue("household"));

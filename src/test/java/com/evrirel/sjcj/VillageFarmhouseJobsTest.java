@@ -227,7 +227,7 @@ class VillageFarmhouseJobsTest extends ApiTestBase {
         refusals.put("自然村不可为空！信息保存失败！", "pid=" + head);
         refusals.put("选择自然村信息错误！", "vid=nope");
         refusals.put("户主身份证校验失败！信息保存失败！", "vid=" + vid + "&pid=123");
-        refusals.put("2022年前确认改善农房清单已锁定，实际改善年份请勿填写2022年前！", "isbetter=S&realityyear=2020");
+        refusals.put("2022年前确认改善农房清单已锁定，实际改善年份请勿填写2022年前！", "isbetter=S&realityyear=2020&allow2019codes2=" + town);
         refusals.put("家庭成员【丙】身份证【320000】校验失败！信息保存失败！", "vid=" + vid + "&pid=" + head + "&memberCnt=1&fname_0=丙&pid_0=320000");
         refusals.forEach((msg, form) -> assertTrue(post("/sjcj/farmhousejbxx", form(form)).getString("message").startsWith(msg), msg));
 

@@ -505,7 +505,7 @@ public class CommonController extends BaseController {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         JSONArray arr = new JSONArray();
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < len && year <= 9999; i++) {//年份至多四位
             JSONObject obj = new JSONObject();
             obj.put("year", year);
             year++;

@@ -40,6 +40,7 @@ import io.swagger.annotations.ApiImplicitParam;
 import io.swagger.annotations.ApiImplicitParams;
 import io.swagger.annotations.ApiOperation;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -52,6 +53,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.validation.Valid;
 
 import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.RandomStringUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -77,7 +79,7 @@ public class Userinfo2Controller extends BaseController {
 	private SysUserManager sysUserManager;
 	@Resource
 	private DranolorPasswordEncoder passwordEncoder;
-	private static final String password = "jsnf321";
+	private static final SecureRandom random = new SecureRandom();
 	@Resource
 	private VillagejbxxManager villagejbxxManager;
 	@Resource
@@ -198,8 +200,8 @@ public class Userinfo2Controller extends BaseController {
 			sysUserRoleManager.mergeObject(userRole);
 		}
 		if(!"T".equals(isDeleteOld)){
-			//复选角色，默认重置密码
-			resetPwd(userRole.getUserCode());
+			//复选角色，重置密码，新密码随结果返回
+			return ResponseData.makeResponseData(resetPwd(userRole.getUserCode()));
 		}
 		return ResponseData.makeSuccessResponse();
 	}
@@ -422,17 +424,21 @@ public class Userinfo2Controller extends BaseController {
 		if (ArrayUtils.isEmpty(userCodes)) {
 			return ResponseData.makeErrorMessage("用户代码集合为空");
 		}
+		Map<String, String> passwords = new HashMap<>();
 		for (String userCode : userCodes) {
-			resetPwd(userCode);
+			passwords.put(userCode, resetPwd(userCode));
 		}
-		return ResponseData.makeSuccessResponse();
+		return ResponseData.makeResponseData(passwords);
 	}
 
-	public void resetPwd(String userCode){
+	/** 重置为随机密码，返回新密码（明文，仅告知管理员） */
+	public String resetPwd(String userCode){
 		UserInfo user = sysUserManager.getObjectById(userCode);
+		String password = RandomStringUtils.random(10, 0, 0, true, true, null, random);
 		String pw = passwordEncoder.createPassword(password, userCode);
 		user.setUserPin(pw);
 		sysUserManager.updateUserInfo(user);
+		return password;
 	}
 
 	@RequestMapping(value = "/getUnitInfoById/{unitCode}", method = RequestMethod.GET)

@@ -46,6 +46,8 @@ public class CtPersonDao extends BaseDaoImpl<CtPerson, String> {
         // Unlike the building-group DAO, this LIKE runs on the town column, not UNIT_CODE; the
         // caller adds the wildcards.
         filterField.put("townLike", "town like :townLike ");
+        // A person has no village of his own: the village is that of his building group.
+        filterField.put("administrativeVillage", "bgid in (select g.bgid from CT_BUILD_GROUP g where g.administrative_village = :administrativeVillage) ");
         // unitCodes must be a collection; it becomes an IN list on UNIT_CODE.
         filterField.put("unitCodes", " UNIT_CODE in(:unitCodes) ");
         return filterField;

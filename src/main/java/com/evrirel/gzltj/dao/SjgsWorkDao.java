@@ -355,18 +355,16 @@ public class SjgsWorkDao extends BaseDaoImpl<SjgsWork, String> {
                         sJObject.put("ncsqnhs", jsonObjectSj.getString("nhs"));
                         sJObject.put("ncsqrks", jsonObjectSj.getString("rks"));
                         sJObject.put("ncsqArea", jsonObjectSj.getString("jsmj"));
-                    } else if ("5".equals(jsonObjectSj.getString("bettertype"))) {
-                        if (jhgsWork.size() > 0) {
-                            sJObject.put("rzjznhs", Integer.parseInt(jsonObjectSj.getString("nhs")) + Integer.parseInt(jhgsWork.getString("nhs")));
-                            sJObject.put("rzjzrks", Integer.parseInt(jsonObjectSj.getString("rks")) + Integer.parseInt(jhgsWork.getString("rks")));
-                        } else {
-                            sJObject.put("rzjznhs", jsonObjectSj.getString("nhs"));
-                            sJObject.put("rzjzrks", jsonObjectSj.getString("rks"));
-                        }
-                    } else {
+                    } else if ("4".equals(jsonObjectSj.getString("bettertype"))) {
                         sJObject.put("ghcznhs", jsonObjectSj.getString("nhs"));
                         sJObject.put("ghczrks", jsonObjectSj.getString("rks"));
                         sJObject.put("ghczArea", jsonObjectSj.getString("jsmj"));
+                    } else if ("5".equals(jsonObjectSj.getString("bettertype"))) {
+                        sJObject.put("xczjzaznhs", jsonObjectSj.getString("nhs"));
+                        sJObject.put("xczjzazrks", jsonObjectSj.getString("rks"));
+                    } else {
+                        sJObject.put("jdxsnhs", jsonObjectSj.getString("nhs"));
+                        sJObject.put("jdxsrks", jsonObjectSj.getString("rks"));
                     }
                 }
 

@@ -61,7 +61,7 @@ public class HomeController extends BaseController {
 	@Resource
 	private CommonController commonController;
 
-	@RequestMapping(value = "/loginByPhone", method = RequestMethod.GET)
+	@RequestMapping(value = "/loginByPhone", method = RequestMethod.POST)
 	public void LoginByPhone(HttpServletRequest request, HttpServletResponse response) {
 		String loginName = request.getParameter("loginName");
 		String userPin = request.getParameter("userPin");

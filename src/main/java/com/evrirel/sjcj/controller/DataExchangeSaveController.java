@@ -722,8 +722,10 @@ public class DataExchangeSaveController extends BaseController{
                             isValid = true;
                         }
                     }
+                } else {
+                    isValid = true;//未关联项目和资金，无需校验
                 }
-                if(isValid){//关联项目时判断
+                if(isValid && ("1".equals(relation) || "2".equals(relation))){//关联项目时判断
                     Map<String,Object> searchColumn = new HashMap<>();
                     searchColumn.put("fstype", 1);
                     searchColumn.put("fsyear", facility.getFyear());
@@ -737,7 +739,7 @@ public class DataExchangeSaveController extends BaseController{
                             statusCode = "fv03";
                         }
                     }
-                } else{
+                } else if(!isValid){
                     statusCode = "fv02";
                 }
                 if(isValid){

@@ -551,7 +551,7 @@ public class DpController extends BaseController {
         sldx0.put("A",31464);sldx0.put("B",13486); sldx0.put("C",2894);sldx0.put("D",4136);sldx0.put("FSL",273090);
         sldxs.add(sldx0);
         // The entries from here to sldx24 have cityCode "", so for years 2018 to 2021 they match
-        // any city. They shadow the per-city entries that follow for those years.
+        // any city that has no entry of its own for that year.
         JSONObject sldx21 = new JSONObject();
         sldx21.put("cityCode","");
         sldx21.put("dataYear","2018");
@@ -599,8 +599,7 @@ public class DpController extends BaseController {
         sldx29.put("dataYear","");
         sldx29.put("A",6021);sldx29.put("B",2773); sldx29.put("C",624);sldx29.put("D",316);sldx29.put("FSL",58874);
         sldxs.add(sldx29);
-        // The per-city per-year entries below are only reached for a city and year that no earlier
-        // entry already matched.
+        // The per-city per-year entries below answer for their own city and year first.
         JSONObject sldx1 = new JSONObject();
         sldx1.put("cityCode","3203");
         sldx1.put("dataYear","2018");
@@ -848,15 +847,20 @@ public class DpController extends BaseController {
         JSONArray arr = data.getJSONArray(dataCode);
         if(arr != null && arr.size() > 0){
             // The lookup is linear over one section; the largest section (sldx) has about thirty
-            // entries.
+            // entries. An entry for this very city and year wins over the wildcard entries.
             for(int i = 0; i< arr.size() ; i++){
                 JSONObject obj = arr.getJSONObject(i);
-                // Entries are tested in array order and the first match is returned, so the order
-                // entries are added in dataInit decides which one wins. An empty cityCode or
-                // dataYear on an entry acts as a wildcard for that field. For example,
-                // dataCode=sldx, cityCode=3203, dataYear=2018: sldx0 fails on city (3200) and year
-                // ("all"). sldx21 has cityCode "" and dataYear 2018, so it is returned before the
-                // later 3203/2018 entry is reached.
+                if(cityCode.equals(obj.getString("cityCode")) && dataYear.equals(obj.getString("dataYear"))){
+                    return obj;
+                }
+            }
+            for(int i = 0; i< arr.size() ; i++){
+                JSONObject obj = arr.getJSONObject(i);
+                // Otherwise entries are tested in array order and the first match is returned, so
+                // the order entries are added in dataInit decides which one wins. An empty cityCode
+                // or dataYear on an entry acts as a wildcard for that field. For example,
+                // dataCode=sldx, cityCode=3201, dataYear=2018: no 3201/2018 entry exists, so
+                // sldx21 (cityCode "", dataYear 2018) is returned.
                 if((cityCode.equals(obj.getString("cityCode")) || "".equals(obj.getString("cityCode"))) && (dataYear.equals(obj.getString("dataYear")) || "".equals(obj.getString("dataYear")))){
                     return obj;
                 }

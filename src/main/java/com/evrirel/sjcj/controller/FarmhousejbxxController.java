@@ -80,6 +80,7 @@ import javax.validation.Valid;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -96,6 +97,10 @@ public class FarmhousejbxxController extends BaseController {
     private static final Log log = LogFactory.getLog(FarmhousejbxxController.class);
 
     private static final long serialVersionUID = 1L;
+
+    /** 可保存2022年前实际改善年份的单位代码（逗号分隔），见 application.properties */
+    @Value("${farmhouse.allow2019codes2:}")
+    private String allow2019codes2;
 
     @Resource
     private FarmhousejbxxManager farmhousejbxxMag;
@@ -628,7 +633,7 @@ public class FarmhousejbxxController extends BaseController {
 
         if ("S".equals(farmhousejbxx.getIsbetter()) && farmhousejbxx.getRealityyear() != null && farmhousejbxx.getRealityyear() < 2022) {
             boolean b = true;
-            String allow2019codes = request.getParameter("allow2019codes2");//自定义权限Code
+            String allow2019codes = allow2019codes2;//自定义权限Code
             if (StringUtils.isNotBlank(allow2019codes)) {
                 String[] allow2019code = allow2019codes.split(",");
                 for (String allow : allow2019code) {

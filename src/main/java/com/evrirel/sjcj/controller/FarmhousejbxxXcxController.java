@@ -95,6 +95,11 @@ public class FarmhousejbxxXcxController {
         }
         String unitCode = request.getParameter("unitCode");
         String unitType = request.getParameter("unitType");
+        if (StringUtils.isBlank(unitCode) || StringUtils.isBlank(unitType)) {
+            jsonObject.put("isOk", false);
+            jsonObject.put("msg", "unitCode或unitType不能为空");
+            return jsonObject;
+        }
         Map map = new HashMap();
         map.put("fid", fid);
         if (StringUtils.isNotBlank(unitCode)) {
