@@ -473,7 +473,8 @@ class ExchangeFacilityJobsTest extends ApiTestBase {
         row("projectcheck", "pid", uid(), "hid", id, "status", "05");
         assertEquals("fv06", push("NewHouse", "sy", "{\"hid\":\"" + id + "\",\"progress\":\"3\"}", false, null));
         String unlinked = uid(); // a facility linked to no project needs no check
-        assertEquals("t000", push("Facility", "sy", "{\"fid\":\"" + unlinked + "\",\"relation\":\"3\",\"unitCode\":\"" + r.town + "\"}", false, null));
+        assertEquals("t000", push("Facility", "sy", "{\"fid\":\"" + unlinked + "\",\"fname\":\"" + unlinked
+                + "\",\"relation\":\"3\",\"unitCode\":\"" + r.town + "\"}", false, null));
         assertEquals(1, count("select count(*) from facility where fid=?", unlinked));
         String kept = uid(), unchecked = uid();
         row("facility", "fid", kept, "fyear", 2031, "relation", "1", "ftype", "gg", "ftype2", "01", "hid", unchecked, "UNIT_CODE", r.town);
